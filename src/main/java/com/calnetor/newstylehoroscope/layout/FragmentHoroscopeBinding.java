@@ -1,0 +1,56 @@
+package com.calnetor.newstylehoroscope.layout;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.design.widget.TabLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.calnetor.newstylehoroscope.R;
+import com.calnetor.newstylehoroscope.view.DynamicViewPager;
+
+/**
+ * Horoscope screen binding with a loading variable, progress bar, tabs, pager and an included item
+ * binding.
+ */
+public abstract class FragmentHoroscopeBinding extends ViewDataBinding {
+
+  /**
+   * Backing value for the loading variable, set through setLoading.
+   */
+  protected boolean mLoading;
+  public final ItemBaseBinding itemBinding;
+  public final ProgressBar progressBar;
+  public final TabLayout tabLayout;
+  public final DynamicViewPager viewPager;
+  protected FragmentHoroscopeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ItemBaseBinding itemBinding, ProgressBar progressBar, TabLayout tabLayout,
+      DynamicViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemBinding = itemBinding;
+    // Links the item binding to this one, so its rebind requests go through this binding.
+    setContainedBinding(this.itemBinding);
+    this.progressBar = progressBar;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Sets the loading variable; the implementing class decides which views respond.
+   */
+  public abstract void setLoading(boolean loading);
+
+  public static FragmentHoroscopeBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentHoroscopeBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+    // The cast holds only while R.layout.fragment_horoscope produces this binding type.
+    return (FragmentHoroscopeBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_horoscope, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,134 @@
+package com.calnetor.newstylehoroscope.layout;
+
+import android.support.design.widget.TabLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.calnetor.newstylehoroscope.R;
+import com.calnetor.newstylehoroscope.view.DynamicViewPager;
+
+/**
+ * Binds the horoscope tabs layout. The loading flag switches between the included page and the
+ * content container, so exactly one of the two is visible.
+ */
+public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
+
+    private static final b_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout mboundView0;
+    private final LinearLayout mboundView1;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        // There are six view slots. Slots 0 and 1 are the root and inner LinearLayouts and slot 2
+        // is the included error_page, registered under the root. Slots 3 to 5 are the tab layout,
+        // pager and loading bar, found by id.
+        sIncludes = new b_2(6);
+        sIncludes.a(0, new String[]{"error_page"}, new int[]{2}, new int[]{R.layout.error_page});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.loading, 5);
+    }
+
+
+    public HoroscopeTabsBindingImpl(android.databinding.e bindingComponent, View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private HoroscopeTabsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Each bindings index must match the slot registered in the static block. A mismatch casts
+        // the wrong view and fails at construction.
+        super(bindingComponent, root, 1
+            , (ItemBaseBinding) bindings[2]
+            , (ProgressBar) bindings[5]
+            , (TabLayout) bindings[3]
+            , (DynamicViewPager) bindings[4]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        a(root);
+        c();
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+                // 0x4 marks a full rebind. It falls under the same 0x6 mask as the 0x2 bit from
+                // setLoading, so a full rebind also reapplies both visibilities.
+                mDirtyFlags = 0x4L;
+        }
+        itemBinding.c();
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            // Work pending in this binding or in the included one both count as pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (itemBinding.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.mloading = loading;
+        synchronized(this) {
+            // The field is written before the bit is set, so the next b() pass reads the new
+            // value.
+            mDirtyFlags |= 0x2L;
+        }
+        a(1);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE = 0;
+        boolean loading = false;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock. A setLoading that races with this pass
+            // either lands in it or leaves its bit for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        loading = this.mloading;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (loading) {
+                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x8L;
+                } else {
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x10L;
+                }
+        }
+
+        // If loading is true, the included page is VISIBLE and mboundView1 is GONE. If it is
+        // false, the reverse holds.
+        if ((dirtyFlags & 0x6L) != 0) {
+            // read Loading ? View.VISIBLE : View.GONE
+            androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE = ((loading) ? (View.VISIBLE) : (View.GONE));
+            // read Loading ? View.GONE : View.VISIBLE
+            androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE = ((loading) ? (View.GONE) : (View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            itemBinding.e().setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE);
+            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE);
+        }
+        a(itemBinding);
+    }
+}

@@ -1,0 +1,95 @@
+package com.calnetor.newstylehoroscope.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.calnetor.newstylehoroscope.R;
+
+/**
+ * Nothing is bound by expression here. Views are only looked up, and the dirty flags never lead to
+ * a view update.
+ */
+public class PersonalityBindingImpl extends PersonalityBinding {
+
+    private static final b_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ScrollView mboundView0;
+
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        // There are no included layouts. Ids map to slots 1 to 10 and slot 0 is the root
+        // ScrollView, which gives the 11 slots passed below.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.loading_strengths, 1);
+        sViewsWithIds.put(R.id.strengths, 2);
+        sViewsWithIds.put(R.id.loading_weaknesses, 3);
+        sViewsWithIds.put(R.id.weaknesses, 4);
+        sViewsWithIds.put(R.id.loading_element, 5);
+        sViewsWithIds.put(R.id.element, 6);
+        sViewsWithIds.put(R.id.loading_ruler, 7);
+        sViewsWithIds.put(R.id.ruler, 8);
+        sViewsWithIds.put(R.id.loading_personality, 9);
+        sViewsWithIds.put(R.id.personality, 10);
+    }
+
+
+    public PersonalityBindingImpl(android.databinding.e bindingComponent, View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private PersonalityBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent's parameter order, not slot order. For example, elementText
+        // comes from slot 6 and loadingStrengths from slot 1.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[6]
+            , (ProgressBar) bindings[5]
+            , (ProgressBar) bindings[9]
+            , (ProgressBar) bindings[7]
+            , (ProgressBar) bindings[1]
+            , (ProgressBar) bindings[3]
+            , (TextView) bindings[10]
+            , (TextView) bindings[8]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            );
+        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        a(root);
+        c();
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+                // This is the only flag bit, set for a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // Flags are only cleared, because there is nothing to apply.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
