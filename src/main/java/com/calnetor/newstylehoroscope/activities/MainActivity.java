@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
         // The nav host exists only after the layout is inflated, so this lookup must follow
         // setContentView.
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        navController.a(this);
+        navController.addOnDestinationChangedListener(this);
 
         // The toolbar becomes the action bar before the drawer toggle and NavigationUI are
         // attached to it.
@@ -92,8 +92,8 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, binding.drawerLayout, binding.appBarMain.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawerLayout.a(toggle);
-        toggle.a();
+        binding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         // These three destinations show the drawer icon instead of an Up arrow.
         Set<Integer> topLevelDestinations = new HashSet<>();
@@ -184,16 +184,16 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
         // Back closes an open drawer first. Only when the drawer is closed does the activity
         // handle Back.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
     }
 
     @Override
-    public boolean c() {
-        return navController.d();
+    public boolean onSupportNavigateUp() {
+        return navController.navigateUp();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
 
             // Only fragment destinations have this type. Any other type throws, the exception is
             // caught below, and the current banners stay as they are.
-            String className = ((FragmentNavigator.Destination) destination).a();
+            String className = ((FragmentNavigator.Destination) destination).getClassName();
 
             Log.d("MainActivity", "onDestinationChanged: " + className);
             // Banners reload only for BaseFragment subclasses.
@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
         // The click is consumed after sharing and closing the drawer. Other items return false.
         if (item.getItemId() == R.id.nav_share) {
             i.a(this, getString(R.string.share_text), true);
-            binding.drawerLayout.f(GravityCompat.START);
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
             return true;
         }
         return false;

@@ -56,7 +56,7 @@ public class ItemListAdapter extends ArrayAdapter<String> implements View.OnClic
             holder.label = convertView.findViewById(R.id.text);
             holder.label.setOnClickListener(this);
             // Cache the viewHolder object inside the fresh view
-            holder.label.setTag(position);
+            holder.label.setTag(holder);
             // The holder is stored so that recycled rows skip the findViewById lookups.
             convertView.setTag(holder);
 

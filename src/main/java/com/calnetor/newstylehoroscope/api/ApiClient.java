@@ -11,9 +11,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClient {
 
+    /**
+     * System property that points the APIs at another server, such as the stub server.
+     */
+    public static final String BASE_URL_PROPERTY = "horoscope.api.url";
+
     private static Retrofit retrofit;
 
-    private static Retrofit getRetrofit() {
+    static Retrofit getRetrofit() {
         // Built on first use and then reused, so the HTTP client and logging interceptor are set
         // up once.
         if (retrofit == null) {
@@ -23,7 +28,7 @@ public class ApiClient {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://mobs.mail.ru")
+                    .baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://mobs.mail.ru"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

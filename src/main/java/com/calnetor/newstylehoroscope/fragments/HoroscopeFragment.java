@@ -76,15 +76,15 @@ public class HoroscopeFragment extends BaseFragment {
 
         // Keeps one page on each side of the current one alive.
         binding.viewPager.setOffscreenPageLimit(1);
-        binding.viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout) {
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout) {
             @Override
-            public void b(int position) {
-                super.b(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
 
                 // Every tab change scrolls the activity's scroll view back to the top. Failures
                 // are only printed, so a missing view never breaks paging.
                 try {
-                    getMainActivity().binding.appBar.content.scrollView.scrollTo(0, 0);
+                    getMainActivity().binding.appBarMain.contentMain.contentScroll.scrollTo(0, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -118,7 +118,7 @@ public class HoroscopeFragment extends BaseFragment {
                 navigateUp();
                 navigateUp();
             } else
-                getNavController().c(R.id.ageFragment);
+                getNavController().navigate(R.id.ageFragment);
             return;
         }
 
@@ -184,8 +184,8 @@ public class HoroscopeFragment extends BaseFragment {
                 binding.viewPager.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (pagerAdapter.getCount() >= 1) {
-                            binding.tabLayout.getTabAt(1).e();
+                        if (pagerAdapter.getCount() > 1) {
+                            binding.tabLayout.getTabAt(1).select();
                             binding.viewPager.setCurrentItem(1);
                         }
                         binding.viewPager.post(new Runnable() {
@@ -223,7 +223,7 @@ public class HoroscopeFragment extends BaseFragment {
     }
 
     private void showError(boolean error) {
-        binding.setError(error);
+        binding.setLoading(error);
     }
 
     private void showSection(HoroscopeText period, @StringRes int textId) {

@@ -52,7 +52,7 @@ public class PersonalityFragment extends BaseFragment {
             if (zodiak == null) {
                 SignsFragmentArgs signsFragmentArgs = new SignsFragmentArgs.Builder(getString(R.string.forward_to_personality)).build();
                 Bundle bundle = signsFragmentArgs.toBundle();
-                getMainActivity().navController.b(R.id.signsFragment, bundle);
+                getMainActivity().navController.navigate(R.id.signsFragment, bundle);
             }
         } else {
             zodiak = PersonalityFragmentArgs.fromBundle(args).getZodiak();
@@ -120,7 +120,7 @@ public class PersonalityFragment extends BaseFragment {
         binding.loadingPersonality.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
         binding.loadingRuler.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
         binding.loadingStrengths.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
-        binding.loadingWeaknesses.setVisibility(isPagingEnabled ? View.VISIBLE : View.GONE);
+        binding.loadingWeaknesses.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
     }
 
     private void showPersonality() {

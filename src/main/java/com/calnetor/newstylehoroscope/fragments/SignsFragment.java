@@ -74,11 +74,11 @@ public class SignsFragment extends BaseFragment implements View.OnClickListener,
 
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        getMainActivity().binding.appBar.content.scrollView.setScrollingEnabled(false);
+                        getMainActivity().binding.appBarMain.contentMain.contentScroll.setScrollingEnabled(false);
                         break;
 
                     case MotionEvent.ACTION_UP:
-                        getMainActivity().binding.appBar.content.scrollView.setScrollingEnabled(true);
+                        getMainActivity().binding.appBarMain.contentMain.contentScroll.setScrollingEnabled(true);
                         break;
                 }
 
@@ -116,8 +116,8 @@ public class SignsFragment extends BaseFragment implements View.OnClickListener,
     public boolean onOptionsItemSelected(MenuItem item) {
         Zodiak zodiak = adapter.b(binding.wheelView.getSelectedPosition());
 
-        if (item.getItemId() == R.id.nav_confirm){
-            // Confirm goes through onClick, which routes by target.
+        if (item.getItemId() == R.id.nav_confirm || item.getItemId() == R.id.nav_select){
+            // Confirm and select go through onClick, which routes by target.
             onClick(item.getActionView());
             return true;
 

@@ -12,6 +12,7 @@ import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.adapters.CritterAdapter;
 import com.calnetor.newstylehoroscope.api.ApiService;
 import com.calnetor.newstylehoroscope.layout.VillainHeroBinding;
+import com.calnetor.newstylehoroscope.model.Critter;
 import com.calnetor.newstylehoroscope.model.Datum;
 import com.calnetor.newstylehoroscope.model.VillainHeroResponse;
 import com.calnetor.newstylehoroscope.model.Zodiak;
@@ -27,7 +28,7 @@ import retrofit2.Response;
  * Lists villains or heroes for one sign: tab 0 shows villains, any other tab shows heroes. The
  * fetched result is kept across recreation under "data".
  */
-public class VillainHeroFragment extends BaseFragment implements TabLayout.b_2 {
+public class VillainHeroFragment extends BaseFragment implements TabLayout.OnTabSelectedListener {
 
     VillainHeroBinding binding;
     Zodiak zodiak;
@@ -46,7 +47,7 @@ public class VillainHeroFragment extends BaseFragment implements TabLayout.b_2 {
         binding = VillainHeroBinding.inflate(inflater, container, false);
 
         // The listener is registered first, so every tab change rebuilds the list.
-        binding.tabLayout.a(this);
+        binding.tabLayout.addOnTabSelectedListener(this);
 
         Bundle args = getArguments();
         if (args == null) {
@@ -55,7 +56,7 @@ public class VillainHeroFragment extends BaseFragment implements TabLayout.b_2 {
             if (zodiak == null) {
                 SignsFragmentArgs signsFragmentArgs = new SignsFragmentArgs.Builder(getString(R.string.forward_to_villain_hero)).build();
                 Bundle bundle = signsFragmentArgs.toBundle();
-                getNavController().b(R.id.signsFragment, bundle);
+                getNavController().navigate(R.id.signsFragment, bundle);
                 // Returns early, before the adapter is created, while the picker opens set to
                 // continue to villain/hero.
                 return binding.getRoot();
@@ -122,7 +123,7 @@ public class VillainHeroFragment extends BaseFragment implements TabLayout.b_2 {
         VillainHeroResponse villainHero = this.villainHero;
         if (villainHero == null) return;
 
-        ArrayList<String> list = new ArrayList<>();
+        ArrayList<Critter> list = new ArrayList<>();
 
         for (Datum datum : villainHero.getData()) {
             // Tab position 0 picks villains; every other position picks heroes.
@@ -137,15 +138,15 @@ public class VillainHeroFragment extends BaseFragment implements TabLayout.b_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Rebuilds the list from the kept response for whichever tab is now selected, with no
         // network call.
         populateList();
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void c(TabLayout.Tab tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 }

@@ -12,7 +12,7 @@ import com.admanager.custombanner.view.CustomBanner;
 /**
  * Typed view references for the main activity layout, filled by ActivityMainBindingImpl.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends BaseBinding {
 
   public final AppBarMainBinding appBarMain;
   public final LinearLayout bannerBottom;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 /**
  * Typed references for the app bar layout, including the nested content binding.
  */
-public abstract class AppBarMainBinding extends ViewDataBinding {
+public abstract class AppBarMainBinding extends BaseBinding {
 
   public final AppBarLayout appBarLayout;
   public final CollapsingToolbarLayout collapsingToolbar;

@@ -9,7 +9,7 @@ import com.calnetor.newstylehoroscope.view.LockableNestedScrollView;
 /**
  * Binding for the content layout; its only view is the scroll root.
  */
-public abstract class ContentMainBinding extends ViewDataBinding {
+public abstract class ContentMainBinding extends BaseBinding {
 
   /**
    * This is the layout root itself, index 0 in the Impl.

@@ -16,7 +16,7 @@ import com.calnetor.newstylehoroscope.R;
  * Typed views for the age screen: year, month and day buttons, a next button, and the zodiak text
  * and image.
  */
-public abstract class FragmentAgeBinding extends ViewDataBinding {
+public abstract class FragmentAgeBinding extends BaseBinding {
 
   public final Button day;
   public final Button month;

@@ -18,7 +18,7 @@ import com.calnetor.newstylehoroscope.R;
  * Views for the compatibility screen: two sides, each with a gender image, text and image button,
  * plus percent, vs, a show-result button and desc.
  */
-public abstract class FragmentCompatibilityBinding extends ViewDataBinding {
+public abstract class FragmentCompatibilityBinding extends BaseBinding {
 
   public final LinearLayout desc;
   public final ImageView gender1;

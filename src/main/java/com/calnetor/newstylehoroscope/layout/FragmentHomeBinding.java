@@ -14,7 +14,7 @@ import com.calnetor.newstylehoroscope.R;
 /**
  * Home screen views: four navigation buttons and a native container.
  */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends BaseBinding {
 
   public final LinearLayout nativeContainer;
   public final Button personality;

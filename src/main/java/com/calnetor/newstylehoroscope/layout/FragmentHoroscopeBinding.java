@@ -16,7 +16,7 @@ import com.calnetor.newstylehoroscope.view.DynamicViewPager;
  * Horoscope screen binding with a loading variable, progress bar, tabs, pager and an included item
  * binding.
  */
-public abstract class FragmentHoroscopeBinding extends ViewDataBinding {
+public abstract class FragmentHoroscopeBinding extends BaseBinding {
 
   /**
    * Backing value for the loading variable, set through setLoading.

@@ -1,5 +1,7 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.calnetor.newstylehoroscope.view.DynamicViewPager;
  */
 public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
 
-    private static final b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final LinearLayout mboundView1;
@@ -26,8 +28,8 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
         // There are six view slots. Slots 0 and 1 are the root and inner LinearLayouts and slot 2
         // is the included error_page, registered under the root. Slots 3 to 5 are the tab layout,
         // pager and loading bar, found by id.
-        sIncludes = new b_2(6);
-        sIncludes.a(0, new String[]{"error_page"}, new int[]{2}, new int[]{R.layout.error_page});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"error_page"}, new int[]{2}, new int[]{R.layout.error_page});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
@@ -35,10 +37,10 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
     }
 
 
-    public HoroscopeTabsBindingImpl(android.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public HoroscopeTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HoroscopeTabsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HoroscopeTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must match the slot registered in the static block. A mismatch casts
         // the wrong view and fails at construction.
         super(bindingComponent, root, 1
@@ -51,30 +53,30 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full rebind. It falls under the same 0x6 mask as the 0x2 bit from
                 // setLoading, so a full rebind also reapplies both visibilities.
                 mDirtyFlags = 0x4L;
         }
-        itemBinding.c();
-        f();
+        itemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Work pending in this binding or in the included one both count as pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemBinding.d()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,18 +84,18 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.mloading = loading;
+        this.mLoading = loading;
         synchronized(this) {
-            // The field is written before the bit is set, so the next b() pass reads the new
+            // The field is written before the bit is set, so the next executeBindings() pass reads the new
             // value.
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE = 0;
@@ -104,7 +106,7 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        loading = this.mloading;
+        loading = this.mLoading;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -126,9 +128,9 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
             androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE = ((loading) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            itemBinding.e().setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE);
+            itemBinding.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE);
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE);
         }
-        a(itemBinding);
+        executeBindingsOn(itemBinding);
     }
 }

@@ -1,13 +1,14 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for a page with no id'd views or variables.
  */
-public abstract class NoDataPageBinding extends ViewDataBinding {
-    protected NoDataPageBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+public abstract class NoDataPageBinding extends BaseBinding {
+    protected NoDataPageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -1,5 +1,7 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.calnetor.newstylehoroscope.R;
  * Holds the fragment_personality views: five sections (strengths, weaknesses, element, ruler,
  * personality), each with a text view and a progress bar.
  */
-public abstract class PersonalityBinding extends ViewDataBinding {
+public abstract class PersonalityBinding extends BaseBinding {
     public final TextView elementText;
     public final ProgressBar loadingElement;
     public final ProgressBar loadingPersonality;
@@ -28,7 +30,7 @@ public abstract class PersonalityBinding extends ViewDataBinding {
      * Parameters come in alphabetical order, not layout order. A subclass must hand each view to
      * its matching parameter.
      */
-    protected PersonalityBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected PersonalityBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView elementText
         , ProgressBar loadingElement
         , ProgressBar loadingPersonality
@@ -54,10 +56,10 @@ public abstract class PersonalityBinding extends ViewDataBinding {
     }
 
     public static PersonalityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static PersonalityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
+    public static PersonalityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast throws if R.layout.fragment_personality yields a binding of another class.
-        return (PersonalityBinding) android.databinding.f.a(inflater, R.layout.fragment_personality, root, attachToRoot, bindingComponent);
+        return (PersonalityBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_personality, root, attachToRoot, bindingComponent);
     }
 }

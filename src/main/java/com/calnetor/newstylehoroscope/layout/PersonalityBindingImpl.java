@@ -1,5 +1,7 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,7 +16,7 @@ import com.calnetor.newstylehoroscope.R;
  */
 public class PersonalityBindingImpl extends PersonalityBinding {
 
-    private static final b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ScrollView mboundView0;
 
@@ -39,10 +41,10 @@ public class PersonalityBindingImpl extends PersonalityBinding {
     }
 
 
-    public PersonalityBindingImpl(android.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public PersonalityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private PersonalityBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PersonalityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, elementText
         // comes from slot 6 and loadingStrengths from slot 1.
         super(bindingComponent, root, 0
@@ -59,21 +61,21 @@ public class PersonalityBindingImpl extends PersonalityBinding {
             );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is the only flag bit, set for a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +86,7 @@ public class PersonalityBindingImpl extends PersonalityBinding {
 
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are only cleared, because there is nothing to apply.
         synchronized(this) {

@@ -1,5 +1,7 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import com.calnetor.newstylehoroscope.R;
  * Binds the recycler_view layout: a list, a progress bar and two included pages. mhasError,
  * mhasData and mloading drive their visibility.
  */
-public abstract class RecyclerViewBinding extends ViewDataBinding {
+public abstract class RecyclerViewBinding extends BaseBinding {
     protected boolean mhasError;
     public final ItemBaseBinding errorPage;
     public final ProgressBar progressBar;
@@ -20,7 +22,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     protected boolean mhasData;
     protected boolean mloading;
-    protected RecyclerViewBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected RecyclerViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ItemBaseBinding errorPage
         , ProgressBar progressBar
         , NoDataPageBinding noDataPage
@@ -28,20 +30,20 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.errorPage = errorPage;
-        b(this.errorPage);
+        setContainedBinding(this.errorPage);
         this.progressBar = progressBar;
         this.noDataPage = noDataPage;
-        b(this.noDataPage);
+        setContainedBinding(this.noDataPage);
         this.recyclerView = recyclerView;
     }
 
     public static RecyclerViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Always inflated with no parent and unattached, so the caller must add the root view itself.
      */
-    public static RecyclerViewBinding inflate(LayoutInflater inflater, android.databinding.e bindingComponent) {
-        return (RecyclerViewBinding) android.databinding.f.a(inflater, R.layout.recycler_view, null, false, bindingComponent);
+    public static RecyclerViewBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return (RecyclerViewBinding) DataBindingUtil.inflate(inflater, R.layout.recycler_view, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,7 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -14,24 +16,24 @@ import com.calnetor.newstylehoroscope.R;
  */
 public class RecyclerViewBindingImpl extends RecyclerViewBinding {
 
-    private static final b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are five slots: 0 is the root ConstraintLayout, 1 the list and 2 the progress bar.
         // Slots 3 and 4 are the error_page and no_data_page includes.
-        sIncludes = new b_2(5);
-        sIncludes.a(0, new String[]{"error_page", "no_data_page"}, new int[]{3, 4}, new int[]{R.layout.error_page, R.layout.no_data_page});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"error_page", "no_data_page"}, new int[]{3, 4}, new int[]{R.layout.error_page, R.layout.no_data_page});
         sViewsWithIds = null;
     }
 
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RecyclerViewBindingImpl(android.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RecyclerViewBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ItemBaseBinding) bindings[3]
             , (ProgressBar) bindings[2]
@@ -42,41 +44,41 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x20 lies in every mask b() tests (0x24, 0x28, 0x34), so a full rebind sets all
+                // 0x20 lies in every mask executeBindings() tests (0x24, 0x28, 0x34), so a full rebind sets all
                 // four visibilities.
                 mDirtyFlags = 0x20L;
         }
-        // The included bindings are rebound too, and d() also reports their pending work.
-        errorPage.c();
-        noDataPage.c();
-        f();
+        // The included bindings are rebound too, and hasPendingBindings() also reports their pending work.
+        errorPage.invalidateAll();
+        noDataPage.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (errorPage.d()) {
+        if (errorPage.hasPendingBindings()) {
             return true;
         }
-        if (noDataPage.d()) {
+        if (noDataPage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,16 +151,16 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
         // Each view is touched only when a bit in its own mask is dirty, so views with unchanged
         // inputs keep their state.
         if ((dirtyFlags & 0x24L) != 0) {
-            errorPage.e().setVisibility(errorPageVisibility);
+            errorPage.getRoot().setVisibility(errorPageVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            noDataPage.e().setVisibility(noDataPageVisibility);
+            noDataPage.getRoot().setVisibility(noDataPageVisibility);
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
-        a(errorPage);
-        a(noDataPage);
+        executeBindingsOn(errorPage);
+        executeBindingsOn(noDataPage);
     }
 }

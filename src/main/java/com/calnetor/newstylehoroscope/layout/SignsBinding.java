@@ -1,5 +1,7 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +15,11 @@ import com.lukedeighton.wheelview.WheelView;
 /**
  * Holds the fragment_signs views: the center image, the current text and the wheel.
  */
-public abstract class SignsBinding extends ViewDataBinding {
+public abstract class SignsBinding extends BaseBinding {
     public final ImageView centerImage;
     public final TextView currentText;
     public final WheelView wheelView;
-    protected SignsBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected SignsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView centerImage
         , TextView currentText
         , WheelView wheelView
@@ -29,10 +31,10 @@ public abstract class SignsBinding extends ViewDataBinding {
     }
 
     public static SignsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static SignsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
+    public static SignsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast throws if R.layout.fragment_signs yields a binding of another class.
-        return (SignsBinding) android.databinding.f.a(inflater, R.layout.fragment_signs, root, attachToRoot, bindingComponent);
+        return (SignsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_signs, root, attachToRoot, bindingComponent);
     }
 }

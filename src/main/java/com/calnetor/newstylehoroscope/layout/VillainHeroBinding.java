@@ -1,5 +1,7 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabItem;
 import android.support.design.widget.TabLayout;
@@ -14,7 +16,7 @@ import com.calnetor.newstylehoroscope.R;
  * Holds the fragment_villain_hero views: a tab layout with hero and villain tabs above a
  * RecyclerView.
  */
-public abstract class VillainHeroBinding extends ViewDataBinding {
+public abstract class VillainHeroBinding extends BaseBinding {
     public final RecyclerView recyclerView;
     public final TabItem heroTab;
     public final TabItem villainTab;
@@ -23,7 +25,7 @@ public abstract class VillainHeroBinding extends ViewDataBinding {
      * The hero tab comes before the villain tab here, while the layout ids give the villain tab
      * the lower slot.
      */
-    protected VillainHeroBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected VillainHeroBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView
         , TabItem heroTab
         , TabItem villainTab
@@ -37,10 +39,10 @@ public abstract class VillainHeroBinding extends ViewDataBinding {
     }
 
     public static VillainHeroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static VillainHeroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
+    public static VillainHeroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast throws if R.layout.fragment_villain_hero yields a binding of another class.
-        return (VillainHeroBinding) android.databinding.f.a(inflater, R.layout.fragment_villain_hero, root, attachToRoot, bindingComponent);
+        return (VillainHeroBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_villain_hero, root, attachToRoot, bindingComponent);
     }
 }

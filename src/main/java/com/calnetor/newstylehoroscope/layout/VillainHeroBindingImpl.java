@@ -1,5 +1,7 @@
 package com.calnetor.newstylehoroscope.layout;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabItem;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +16,7 @@ import com.calnetor.newstylehoroscope.R;
  */
 public class VillainHeroBindingImpl extends VillainHeroBinding {
 
-    private static final b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
 
@@ -32,10 +34,10 @@ public class VillainHeroBindingImpl extends VillainHeroBinding {
     }
 
 
-    public VillainHeroBindingImpl(android.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public VillainHeroBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VillainHeroBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private VillainHeroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The hero tab is slot 3 and the villain tab slot 2, so swapping these two casts would
         // cross the tabs.
         super(bindingComponent, root, 0
@@ -46,21 +48,21 @@ public class VillainHeroBindingImpl extends VillainHeroBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
-                // A single bit marks a full rebind. b() only clears it.
+                // A single bit marks a full rebind. executeBindings() only clears it.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +73,7 @@ public class VillainHeroBindingImpl extends VillainHeroBinding {
 
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

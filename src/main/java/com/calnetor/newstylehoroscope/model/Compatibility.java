@@ -2,7 +2,7 @@ package com.calnetor.newstylehoroscope.model;
 
 import android.content.Context;
 
-import com.calnetor.newstylehoroscope.utils.ContextUtils;
+import com.calnetor.newstylehoroscope.util.ContextUtils;
 
 import java.util.Locale;
 

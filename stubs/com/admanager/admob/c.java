@@ -1,0 +1,54 @@
+// Stand-in for an unavailable ad library: a banner slot that shows a plain "Ad" placeholder
+// when its show flag is on in the config, and hides the frame otherwise. No network.
+package com.admanager.admob;
+
+import android.app.Activity;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class c {
+    private final Activity activity;
+    private final LinearLayout frame;
+    private final String showKey;
+    private int padding;
+    private int colorRes;
+
+    public c(Activity activity, LinearLayout frame, String showKey) {
+        this.activity = activity;
+        this.frame = frame;
+        this.showKey = showKey;
+    }
+
+    /** Border size in px and its colour resource, applied when the placeholder shows. */
+    public c c(int padding, int colorRes) {
+        this.padding = padding;
+        this.colorRes = colorRes;
+        return this;
+    }
+
+    public void a(String idKey) {
+        show(activity, frame, showKey, padding, colorRes);
+    }
+
+    /** Shared with the native slot: fills the frame with a placeholder or hides it. */
+    static void show(Activity activity, LinearLayout frame, String showKey, int padding, int colorRes) {
+        if (frame == null || com.admanager.core.d.a(activity)) {
+            return;
+        }
+        frame.removeAllViews();
+        if (!com.admanager.config.b_2.c().b(showKey)) {
+            frame.setVisibility(View.GONE);
+            return;
+        }
+        TextView placeholder = new TextView(activity);
+        placeholder.setText("Ad");
+        frame.addView(placeholder);
+        if (colorRes != 0) {
+            frame.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
+            frame.setPadding(padding, padding, padding, padding);
+        }
+        frame.setVisibility(View.VISIBLE);
+    }
+}

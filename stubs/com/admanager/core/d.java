@@ -1,0 +1,21 @@
+// Stand-in for an unavailable ad library helper: tells whether a context is gone.
+package com.admanager.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+public class d {
+    /** True for null, or for an Activity that is finishing or destroyed. */
+    public static boolean a(Context context) {
+        if (context == null) {
+            return true;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return activity.isFinishing()
+                    || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed());
+        }
+        return false;
+    }
+}
