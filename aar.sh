@@ -8,7 +8,7 @@ unpacked=$target/aar-unpacked
 mkdir -p "$unpacked" "$target/classes" "$target/test-classes" "$target/generated-sources/r"
 res_args=() packages=()
 for aar in $(find "$target/aars" -name '*.aar' | sort); do
-  dir=$unpacked/$(basename "$aar" .aar)
+  dir=$unpacked/${aar#$target/aars/}
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     classes=$target/classes
