@@ -102,7 +102,7 @@ public class AgeFragment extends BaseFragment {
      * The first sign whose "dd.MM-dd.MM" range holds the date; a range whose end comes before its
      * start (Capricorn) spans the new year.
      */
-    static Zodiak getZodiak(int month, int day) {
+    public static Zodiak getZodiak(int month, int day) {
         int date = month * 100 + day;
         for (Zodiak zodiak : Zodiak.values()) {
             String[] range = zodiak.getDate().split("[.-]");
