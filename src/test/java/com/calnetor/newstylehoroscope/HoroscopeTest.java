@@ -3,7 +3,6 @@ package com.calnetor.newstylehoroscope;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,16 +13,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.calnetor.newstylehoroscope.activities.MainActivity;
-import com.calnetor.newstylehoroscope.adapters.HoroscopePagerAdapter;
 import com.calnetor.newstylehoroscope.fragments.HoroscopeFragment;
 import com.calnetor.newstylehoroscope.model.Zodiak;
 import com.calnetor.newstylehoroscope.util.UserPreferences;
 import com.calnetor.newstylehoroscope.view.DynamicViewPager;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeTest {
@@ -102,23 +105,27 @@ public class HoroscopeTest {
         TestServer.start();
     }
 
-    /** The rule behind selecting tab 1 only when there is more than one page. */
+    /** An answer with a single period shows that one tab instead of selecting a missing tab 1. */
     @Test
-    public void onePeriodGivesOneTabAtPageZero() {
-        activity = Robolectric.setupActivity(MainActivity.class);
-        HoroscopePagerAdapter adapter = new HoroscopePagerAdapter(activity);
-        adapter.addPage("Only today.", activity.getString(R.string.today));
-        DynamicViewPager pager = new DynamicViewPager(activity);
-        TabLayout tabs = new TabLayout(activity);
-        pager.setAdapter(adapter);
-        tabs.setupWithViewPager(pager);
-        activity.setContentView(pager);
-        idle();
-        assertEquals(1, tabs.getTabCount());
-        assertNull(tabs.getTabAt(1));
-        assertEquals(0, tabs.getSelectedTabPosition());
-        assertEquals(0, pager.getCurrentItem());
-        assertTrue(shown("Only today."));
+    public void onePeriodAnswerShowsOneTab() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"today\":{\"text\":\"Only today.\"}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            TestServer.pointAt("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            open(false);
+            assertEquals(1, tabs().getTabCount());
+            assertEquals(0, tabs().getSelectedTabPosition());
+            assertTrue(shown("Only today."));
+        } finally {
+            server.stop(0);
+            TestServer.start();
+        }
     }
 
     @Test
