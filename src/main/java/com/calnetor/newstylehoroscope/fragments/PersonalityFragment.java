@@ -72,9 +72,11 @@ public class PersonalityFragment extends BaseFragment {
     }
 
     private void loadPersonality() {
-        // A kept or restored result is shown without any network call.
+        // A kept or restored result is shown without any network call, and with the loading bars
+        // off.
         if (personality != null) {
             showPersonality();
+            showLoading();
             return;
         }
 
