@@ -72,11 +72,9 @@ public class PersonalityFragment extends BaseFragment {
     }
 
     private void loadPersonality() {
-        // A kept or restored result is shown without any network call, and with the loading bars
-        // off.
+        // A kept or restored result is shown without any network call.
         if (personality != null) {
             showPersonality();
-            showLoading();
             return;
         }
 
