@@ -42,24 +42,9 @@ public class AgeFragment extends BaseFragment {
             days.add(String.valueOf(i));
         }
 
-        binding.year.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showList(years, binding.year);
-            }
-        });
-        binding.month.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showList(months, binding.month);
-            }
-        });
-        binding.day.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showList(days, binding.day);
-            }
-        });
+        showListOnClick(binding.year, years);
+        showListOnClick(binding.month, months);
+        showListOnClick(binding.day, days);
         binding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,6 +56,15 @@ public class AgeFragment extends BaseFragment {
         });
 
         return binding.getRoot();
+    }
+
+    private void showListOnClick(final Button button, final ArrayList<String> items) {
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showList(items, button);
+            }
+        });
     }
 
     private void showList(final ArrayList<String> items, final Button button) {
