@@ -2,6 +2,7 @@
 // NavController.
 package androidx.navigation.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
@@ -52,6 +53,11 @@ public final class NavigationUI {
                                              Bundle arguments) {
                 if (destination.getLabel() != null) {
                     toolbar.setTitle(destination.getLabel());
+                    // The host's title too: AppCompat copies it into its action bar toolbar
+                    // after onCreate (onPostCreate), which would hide the label set above.
+                    if (toolbar.getContext() instanceof Activity) {
+                        ((Activity) toolbar.getContext()).setTitle(destination.getLabel());
+                    }
                 }
                 boolean topLevel = configuration.getTopLevelDestinations().contains(destination.getId());
                 DrawerArrowDrawable icon = new DrawerArrowDrawable(toolbar.getContext());

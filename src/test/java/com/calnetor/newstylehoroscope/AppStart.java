@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.admanager.config.b_2;
 import com.calnetor.newstylehoroscope.activities.MainActivity;
 import com.calnetor.newstylehoroscope.activities.SplashScreen2Activity;
 
@@ -26,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -39,11 +42,18 @@ public class AppStart {
     @Test
     public void tutorialLeadsToMainScreen() throws Exception {
         TestServer.start();
+        b_2.c().put("show_admob_native_tutorial", true);
+        b_2.c().put("show_admob_banner_tutorial", true);
         SplashScreen2Activity splash = Robolectric.setupActivity(SplashScreen2Activity.class);
+        b_2.c().put("show_admob_native_tutorial", null);
+        b_2.c().put("show_admob_banner_tutorial", null);
         List<String> texts = texts(splash.getWindow().getDecorView());
         assertTrue(texts.contains(splash.getString(R.string.tut_desc_1)));
+        assertEquals(2, Collections.frequency(texts, "Ad")); // the native and the banner frame
+        assertEquals(R.drawable.tut_desc_1, image(splash));
         next(splash).performClick();
         assertTrue(texts(splash.getWindow().getDecorView()).contains(splash.getString(R.string.tut_desc_2)));
+        assertEquals(R.drawable.tut_desc_2, image(splash));
         next(splash).performClick();
 
         Intent started = shadowOf(splash).getNextStartedActivity();
@@ -62,6 +72,15 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png);
+    }
+
+    private static int image(Activity activity) {
+        for (View view : views(activity.getWindow().getDecorView())) {
+            if (view instanceof ImageView) {
+                return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+            }
+        }
+        throw new AssertionError("no image");
     }
 
     private static Button next(Activity activity) {

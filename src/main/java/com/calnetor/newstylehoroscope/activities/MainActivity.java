@@ -92,7 +92,8 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, binding.drawerLayout, binding.appBarMain.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawerLayout.addDrawerListener(toggle);
+        // Not a drawer listener: on each close it would set "open drawer" as the description of
+        // the navigation button, which NavigationUI sets per destination (Up on inner screens).
         toggle.syncState();
 
         // These three destinations show the drawer icon instead of an Up arrow.
