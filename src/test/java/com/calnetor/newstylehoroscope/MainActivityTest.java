@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.graphics.drawable.DrawerArrowDrawable;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ImageButton;
 
 import com.admanager.config.b_2;
 import com.calnetor.newstylehoroscope.activities.MainActivity;
@@ -32,7 +35,6 @@ import java.util.Arrays;
 /** The main screen's drawer, toolbar, share item, banners and prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String OPEN = "Open navigation drawer";
     private MainActivity activity;
 
     @Before
@@ -55,7 +57,7 @@ public class MainActivityTest {
 
     @Test
     public void drawerItemsOpenTheirScreensWithTitleIconUpAndBack() {
-        assertToolbar("Home", OPEN);
+        assertToolbar("Home", false);
         String leo = Zodiak.LEO.getName(activity);
         int[] items = {R.id.horoscopeFragment, R.id.personalityFragment, R.id.villainHeroFragment,
                 R.id.signsFragment, R.id.compatibilityFragment, R.id.homeFragment};
@@ -63,26 +65,26 @@ public class MainActivityTest {
         for (int i = 0; i < items.length; i++) { // top level: horoscope, signs, home
             drawerItem(items[i]);
             assertEquals(items[i], activity.navController.getCurrentDestination().getId());
-            assertToolbar(titles[i], i % 3 == 0 || i == 5 ? OPEN : "Navigate up");
+            assertToolbar(titles[i], !(i % 3 == 0 || i == 5));
         }
 
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         activity.onBackPressed();
         settle();
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
-        assertToolbar("Home", OPEN);
+        assertToolbar("Home", false);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertToolbar("Compatibility", "Navigate up");
+        assertToolbar("Compatibility", true);
 
         for (View view : AppStart.views(activity.binding.appBarMain.toolbar)) {
-            if ("Navigate up".contentEquals(String.valueOf(view.getContentDescription()))) {
+            if (view instanceof ImageButton && ((ImageButton) view).getDrawable() == toolbar().getNavigationIcon()) {
                 view.performClick();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.signsFragment, activity.navController.getCurrentDestination().getId());
-        assertToolbar("Signs", OPEN);
+        assertToolbar("Signs", false);
     }
 
     @Test
@@ -130,9 +132,14 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void assertToolbar(String title, String navigation) {
-        assertEquals(title, activity.binding.appBarMain.toolbar.getTitle().toString());
-        assertEquals(navigation, activity.binding.appBarMain.toolbar.getNavigationContentDescription());
+    private Toolbar toolbar() {
+        return activity.binding.appBarMain.toolbar;
+    }
+
+    /** The title, and the navigation icon: the drawer's three bars, or the Up arrow. */
+    private void assertToolbar(String title, boolean up) {
+        assertEquals(title, toolbar().getTitle().toString());
+        assertEquals(up ? 1f : 0f, ((DrawerArrowDrawable) toolbar().getNavigationIcon()).getProgress(), 0f);
     }
 
     private void assertBanners(boolean top, boolean bottom, boolean custom) {

@@ -92,8 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, binding.drawerLayout, binding.appBarMain.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        // Not a drawer listener: on each close it would set "open drawer" as the description of
-        // the navigation button, which NavigationUI sets per destination (Up on inner screens).
+        binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
         // These three destinations show the drawer icon instead of an Up arrow.
