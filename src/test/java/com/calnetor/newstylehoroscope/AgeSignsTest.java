@@ -84,11 +84,11 @@ public class AgeSignsTest {
         idle();
         assertEquals(Zodiak.AQUARIUS, UserPreferences.getInstance(activity).getZodiak());
         assertEquals(R.id.horoscopeFragment, activity.navController.getCurrentDestination().getId());
-        for (int i = 0; i < 100 && !AppStart.texts(activity.getWindow().getDecorView()).contains("Today"); i++) {
+        for (int i = 0; i < 100 && !AppStartTest.texts(activity.getWindow().getDecorView()).contains("Today"); i++) {
             Thread.sleep(50);
             idle();
         }
-        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Today"));
+        assertTrue(AppStartTest.texts(activity.getWindow().getDecorView()).contains("Today"));
         assertEquals("Aquarius", activity.binding.appBarMain.toolbar.getTitle().toString());
     }
 

@@ -57,7 +57,7 @@ public class CompatibilityTest {
         activity.findViewById(R.id.show_result).performClick();
         idle();
         assertEquals(R.id.compatibilityResultFragment, activity.navController.getCurrentDestination().getId());
-        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
+        List<String> texts = AppStartTest.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.leo_virgo_percent)));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.leo_virgo)));
         assertTrue(texts.containsAll(Arrays.asList("Leo", "Virgo")));
@@ -98,7 +98,7 @@ public class CompatibilityTest {
     private static void tapThenPick(MainActivity activity, int id, String label) {
         activity.findViewById(id).performClick();
         idle();
-        for (View view : AppStart.views(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+        for (View view : AppStartTest.views(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
             if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
                 ((View) view.getParent()).performClick();
                 idle();

@@ -65,7 +65,7 @@ public class HoroscopeTest {
     }
 
     boolean shown(String text) {
-        return AppStart.texts(activity.getWindow().getDecorView()).contains(text);
+        return AppStartTest.texts(activity.getWindow().getDecorView()).contains(text);
     }
 
     /** Checks the sign's texts, today's tab, title and toolbar image, and the pager's height. */

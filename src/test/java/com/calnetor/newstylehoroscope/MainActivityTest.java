@@ -77,7 +77,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertToolbar("Compatibility", true);
 
-        for (View view : AppStart.views(activity.binding.appBarMain.toolbar)) {
+        for (View view : AppStartTest.views(activity.binding.appBarMain.toolbar)) {
             if (view instanceof ImageButton && ((ImageButton) view).getDrawable() == toolbar().getNavigationIcon()) {
                 view.performClick();
             }
@@ -143,8 +143,8 @@ public class MainActivityTest {
     }
 
     private void assertBanners(boolean top, boolean bottom, boolean custom) {
-        assertEquals(top, AppStart.texts(activity.binding.bannerTop2).contains("Ad"));
-        assertEquals(bottom, AppStart.texts(activity.binding.bannerBottom).contains("Ad"));
+        assertEquals(top, AppStartTest.texts(activity.binding.bannerTop2).contains("Ad"));
+        assertEquals(bottom, AppStartTest.texts(activity.binding.bannerBottom).contains("Ad"));
         assertEquals(custom, activity.binding.customBanner.isShown());
     }
 }

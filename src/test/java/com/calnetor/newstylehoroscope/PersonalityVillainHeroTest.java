@@ -55,7 +55,7 @@ public class PersonalityVillainHeroTest {
     }
 
     private static List<String> texts(MainActivity activity) {
-        return AppStart.texts(activity.getWindow().getDecorView());
+        return AppStartTest.texts(activity.getWindow().getDecorView());
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
