@@ -1,5 +1,5 @@
 // Stand-in for the unavailable navigation library: a fragment that reads a navigation graph
-// from res/navigation and shows its destinations as child fragments.
+// from res/xml and shows its destinations as child fragments.
 package androidx.navigation.fragment;
 
 import android.content.Context;
