@@ -28,12 +28,8 @@ public class c {
         return this;
     }
 
+    /** Fills the frame with a placeholder, or hides it when the show flag is off. */
     public void a(String idKey) {
-        show(activity, frame, showKey, padding, colorRes);
-    }
-
-    /** Shared with the native slot: fills the frame with a placeholder or hides it. */
-    static void show(Activity activity, LinearLayout frame, String showKey, int padding, int colorRes) {
         if (frame == null || com.admanager.core.d.a(activity)) {
             return;
         }
