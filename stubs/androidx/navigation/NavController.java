@@ -112,23 +112,21 @@ public class NavController {
     /**
      * Called by the host with the names of its current back stack entries. An entry that the host
      * once had and has lost was popped outside the controller (e.g. by Back), so the controller
-     * pops it too, with everything above it.
+     * pops it too; an entry pushed while the host was popping stays.
      */
     public void onHostBackStackChanged(List<String> names) {
-        for (Entry entry : stack) {
+        boolean popped = false;
+        for (int i = stack.size() - 1; i > 0; i--) {
+            Entry entry = stack.get(i);
             if (names.contains(entry.name)) {
                 entry.seen = true;
+            } else if (entry.seen) {
+                stack.remove(i);
+                popped = true;
             }
         }
-        for (int i = 1; i < stack.size(); i++) {
-            Entry entry = stack.get(i);
-            if (entry.seen && !names.contains(entry.name)) {
-                while (stack.size() > i) {
-                    stack.remove(stack.size() - 1);
-                }
-                dispatch();
-                return;
-            }
+        if (popped) {
+            dispatch();
         }
     }
 

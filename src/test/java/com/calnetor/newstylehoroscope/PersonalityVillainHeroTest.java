@@ -16,6 +16,7 @@ import com.bumptech.glide.request.Request;
 import com.calnetor.newstylehoroscope.activities.MainActivity;
 import com.calnetor.newstylehoroscope.model.Zodiak;
 import com.calnetor.newstylehoroscope.util.UserPreferences;
+import com.lukedeighton.wheelview.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +143,31 @@ public class PersonalityVillainHeroTest {
         activity.binding.navView.getMenu().performIdentifierAction(R.id.personalityFragment, 0);
         idle();
         assertTrue(waitFor(activity, "Sun").contains("Pride, hunger for attention, stubbornness"));
+    }
+
+    @Test
+    public void backOntoAScreenThatForwardsShowsThePickerThatStillLeadsOn() throws Exception {
+        MainActivity activity = start(null);
+        click(activity, R.id.toHoroscope);
+        activity.onBackPressed();
+        idle();
+        assertEquals(R.id.homeFragment, activity.navController.getCurrentDestination().getId());
+
+        int[] items = {R.id.personalityFragment, R.id.villainHeroFragment};
+        String[] taurus = {"Venus", "Moss Troll"};
+        for (int i = 0; i < items.length; i++) {
+            activity.binding.navView.getMenu().performIdentifierAction(items[i], 0);
+            idle();
+            activity.onBackPressed();
+            idle();
+            assertEquals(R.id.signsFragment, activity.navController.getCurrentDestination().getId());
+            assertEquals("Signs", activity.binding.appBarMain.toolbar.getTitle().toString());
+            ((WheelView) activity.findViewById(R.id.wheelview)).setSelected(11);
+            activity.binding.appBarMain.toolbar.getMenu().performIdentifierAction(R.id.nav_confirm, 0);
+            idle();
+            assertEquals(items[i], activity.navController.getCurrentDestination().getId());
+            assertTrue(waitFor(activity, taurus[i]).contains(taurus[i]));
+        }
     }
 
     @Test
