@@ -3,6 +3,8 @@
 package androidx.navigation.ui;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
@@ -54,9 +56,14 @@ public final class NavigationUI {
                 if (destination.getLabel() != null) {
                     toolbar.setTitle(destination.getLabel());
                     // The host's title too: AppCompat copies it into its action bar toolbar
-                    // after onCreate (onPostCreate), which would hide the label set above.
-                    if (toolbar.getContext() instanceof Activity) {
-                        ((Activity) toolbar.getContext()).setTitle(destination.getLabel());
+                    // after onCreate (onPostCreate), which would hide the label set above. A
+                    // themed toolbar's context wraps the host.
+                    Context context = toolbar.getContext();
+                    while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                    }
+                    if (context instanceof Activity) {
+                        ((Activity) context).setTitle(destination.getLabel());
                     }
                 }
                 boolean topLevel = configuration.getTopLevelDestinations().contains(destination.getId());

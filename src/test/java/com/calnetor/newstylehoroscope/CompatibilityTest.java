@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calnetor.newstylehoroscope.activities.MainActivity;
@@ -61,6 +62,19 @@ public class CompatibilityTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.leo_virgo_percent)));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.leo_virgo)));
         assertTrue(texts.containsAll(Arrays.asList("Leo", "Virgo")));
+    }
+
+    @Test
+    public void genderChosenForOneSideOfTheSameSignShowsOnBoth() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        idle();
+        activity.findViewById(R.id.toCompatibility).performClick();
+        idle();
+        tapThenPick(activity, R.id.image_h1, "Cancer");
+        tapThenPick(activity, R.id.image_h2, "Cancer");
+        tapThenPick(activity, R.id.gender1, "FEMALE");
+        ImageView other = activity.findViewById(R.id.gender2);
+        assertEquals(R.drawable.ic_female, shadowOf(other.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -1,14 +1,12 @@
 package com.calnetor.newstylehoroscope.fragments;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.calnetor.newstylehoroscope.adapters.GenderAdapter;
 import com.calnetor.newstylehoroscope.adapters.ZodiakAdapter;
@@ -48,13 +46,13 @@ public class CompatibilityFragment extends BaseFragment {
         binding.gender1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectGender(z1, binding.gender1);
+                selectGender(z1);
             }
         });
         binding.gender2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectGender(z2, binding.gender2);
+                selectGender(z2);
             }
         });
         binding.showResult.setOnClickListener(new View.OnClickListener() {
@@ -85,9 +83,10 @@ public class CompatibilityFragment extends BaseFragment {
     }
 
     /**
-     * The gender belongs to the chosen sign, so a side without a sign has none to set.
+     * The gender belongs to the chosen sign, so a side without a sign has none to set, and the
+     * same sign on both sides shows it on both.
      */
-    private void selectGender(final Zodiak zodiak, final ImageView image) {
+    private void selectGender(final Zodiak zodiak) {
         if (zodiak == null)
             return;
         GenderAdapter adapter = new GenderAdapter(getActivity(), new GenderAdapter.GenderListener() {
@@ -95,7 +94,7 @@ public class CompatibilityFragment extends BaseFragment {
             public void select(Zodiak.Gender gender, int position) {
                 dialog.dismiss();
                 zodiak.setGender(gender);
-                image.setImageDrawable(ContextCompat.getDrawable(getContext(), gender.getDrawable()));
+                showSigns(binding, z1, z2);
             }
         });
         adapter.setItems(Arrays.asList(Zodiak.Gender.values()));
