@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import com.calnetor.newstylehoroscope.activities.MainActivity;
 import com.calnetor.newstylehoroscope.fragments.HoroscopeFragment;
+import com.calnetor.newstylehoroscope.fragments.HoroscopeFragmentArgs;
+import com.calnetor.newstylehoroscope.fragments.SignsFragmentDirections;
 import com.calnetor.newstylehoroscope.model.Zodiak;
 import com.calnetor.newstylehoroscope.util.UserPreferences;
 import com.calnetor.newstylehoroscope.view.DynamicViewPager;
@@ -103,6 +106,16 @@ public class HoroscopeTest {
             assertFalse(url, pager().isShown());
         }
         TestServer.start();
+    }
+
+    /** Without the optional sign, the arguments and the action read the graph's default -1. */
+    @Test
+    public void missingSignReadsAsTheDefault() {
+        HoroscopeFragmentArgs args = HoroscopeFragmentArgs.fromBundle(new Bundle());
+        assertEquals(-1, args.getZodiakId());
+        assertEquals(args.hashCode(), HoroscopeFragmentArgs.fromBundle(new Bundle()).hashCode());
+        assertEquals(SignsFragmentDirections.actionToHoroscope(), SignsFragmentDirections.actionToHoroscope());
+        assertTrue(SignsFragmentDirections.actionToHoroscope().toString().contains("zodiakId=-1"));
     }
 
     /** An answer with a single period shows that one tab instead of selecting a missing tab 1. */

@@ -313,7 +313,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getZodiakId() {
-      return (int) arguments.get("zodiakId");
+      return arguments.containsKey("zodiakId") ? (int) arguments.get("zodiakId") : -1;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class HoroscopeFragmentArgs {
 
   @SuppressWarnings("unchecked")
   public int getZodiakId() {
-    return (int) arguments.get("zodiakId");
+    return arguments.containsKey("zodiakId") ? (int) arguments.get("zodiakId") : -1;
   }
 
   @Override

@@ -78,6 +78,7 @@ public class SignsFragment extends BaseFragment implements View.OnClickListener,
                         break;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         getMainActivity().binding.appBarMain.contentMain.contentScroll.setScrollingEnabled(true);
                         break;
                 }

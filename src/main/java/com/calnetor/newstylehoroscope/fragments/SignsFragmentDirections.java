@@ -77,7 +77,7 @@ public class SignsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getZodiakId() {
-      return (int) arguments.get("zodiakId");
+      return arguments.containsKey("zodiakId") ? (int) arguments.get("zodiakId") : -1;
     }
 
     @Override
