@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.admanager.config.RemoteConfig;
+
 public class c {
     private final Activity activity;
     private final LinearLayout frame;
@@ -34,7 +36,7 @@ public class c {
             return;
         }
         frame.removeAllViews();
-        if (!com.admanager.config.b_2.c().b(showKey)) {
+        if (!RemoteConfig.getInstance().getBoolean(showKey)) {
             frame.setVisibility(View.GONE);
             return;
         }

@@ -12,24 +12,26 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.lukedeighton.wheelview.adapter.WheelArrayAdapter;
+
 public class WheelView extends View {
 
     /** Item selected. */
-    public interface d {
-        void a(WheelView wheel, Drawable itemDrawable, int position);
+    public interface OnWheelItemSelectListener {
+        void onWheelItemSelected(WheelView wheel, Drawable itemDrawable, int position);
     }
 
     /** Item clicked. */
-    public interface e {
-        void a(WheelView wheel, int position, boolean isSelected);
+    public interface OnWheelItemClickListener {
+        void onWheelItemClick(WheelView wheel, int position, boolean isSelected);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private final int touchSlop;
-    private com.lukedeighton.wheelview.a.b_2<?> adapter;
-    private d selectedListener;
-    private e clickListener;
+    private WheelArrayAdapter<?> adapter;
+    private OnWheelItemSelectListener selectedListener;
+    private OnWheelItemClickListener clickListener;
     private int selected;
     private float downX;
     private float downY;
@@ -44,17 +46,17 @@ public class WheelView extends View {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(com.lukedeighton.wheelview.a.b_2<?> adapter) {
+    public void setAdapter(WheelArrayAdapter<?> adapter) {
         this.adapter = adapter;
         selected = 0;
         invalidate();
     }
 
-    public void setOnWheelItemSelectedListener(d listener) {
+    public void setOnWheelItemSelectedListener(OnWheelItemSelectListener listener) {
         selectedListener = listener;
     }
 
-    public void setOnWheelItemClickListener(e listener) {
+    public void setOnWheelItemClickListener(OnWheelItemClickListener listener) {
         clickListener = listener;
     }
 
@@ -68,7 +70,7 @@ public class WheelView extends View {
         selected = count == 0 ? position : ((position % count) + count) % count;
         invalidate();
         if (selectedListener != null && count > 0) {
-            selectedListener.a(this, adapter.a(selected), selected);
+            selectedListener.onWheelItemSelected(this, adapter.getDrawable(selected), selected);
         }
     }
 
@@ -113,7 +115,7 @@ public class WheelView extends View {
                 } else {
                     int position = positionAt(event.getX(), event.getY());
                     if (position >= 0 && clickListener != null) {
-                        clickListener.a(this, position, position == selected);
+                        clickListener.onWheelItemClick(this, position, position == selected);
                     }
                     performClick();
                 }

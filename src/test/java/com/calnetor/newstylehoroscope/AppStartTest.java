@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.admanager.config.b_2;
+import com.admanager.config.RemoteConfig;
 import com.calnetor.newstylehoroscope.activities.MainActivity;
 import com.calnetor.newstylehoroscope.activities.SplashScreen2Activity;
 
@@ -42,11 +42,11 @@ public class AppStartTest {
     @Test
     public void tutorialLeadsToMainScreen() throws Exception {
         TestServer.start();
-        b_2.c().put("show_admob_native_tutorial", true);
-        b_2.c().put("show_admob_banner_tutorial", true);
+        RemoteConfig.getInstance().put("show_admob_native_tutorial", true);
+        RemoteConfig.getInstance().put("show_admob_banner_tutorial", true);
         SplashScreen2Activity splash = Robolectric.setupActivity(SplashScreen2Activity.class);
-        b_2.c().put("show_admob_native_tutorial", null);
-        b_2.c().put("show_admob_banner_tutorial", null);
+        RemoteConfig.getInstance().put("show_admob_native_tutorial", null);
+        RemoteConfig.getInstance().put("show_admob_banner_tutorial", null);
         List<String> texts = texts(splash.getWindow().getDecorView());
         assertTrue(texts.contains(splash.getString(R.string.tut_desc_1)));
         assertEquals(2, Collections.frequency(texts, "Ad")); // the native and the banner frame

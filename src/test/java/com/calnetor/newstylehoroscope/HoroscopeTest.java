@@ -144,7 +144,7 @@ public class HoroscopeTest {
     @Test
     public void nativeAdsRebuildPagesWithAdFrames() throws Exception {
         TestServer.start();
-        com.admanager.config.b_2.c().put("show_admob_native_sign", true);
+        com.admanager.config.RemoteConfig.getInstance().put("show_admob_native_sign", true);
         try {
             open(false);
             View page = pager().findViewById(1);
@@ -160,7 +160,7 @@ public class HoroscopeTest {
             }
             assertTrue(shown("Ad 2"));
         } finally {
-            com.admanager.config.b_2.c().put("show_admob_native_sign", null);
+            com.admanager.config.RemoteConfig.getInstance().put("show_admob_native_sign", null);
         }
     }
 }

@@ -15,7 +15,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.admanager.config.b_2;
+import com.admanager.config.RemoteConfig;
 import com.calnetor.newstylehoroscope.activities.MainActivity;
 import com.calnetor.newstylehoroscope.model.Zodiak;
 import com.calnetor.newstylehoroscope.util.UserPreferences;
@@ -40,9 +40,9 @@ public class MainActivityTest {
     @Before
     public void start() {
         TestServer.start();
-        b_2.c().put("show_admob_compatibility", true);
-        b_2.c().put("show_custom_compatibility", true);
-        b_2.c().put("show_admob_native_home", true);
+        RemoteConfig.getInstance().put("show_admob_compatibility", true);
+        RemoteConfig.getInstance().put("show_custom_compatibility", true);
+        RemoteConfig.getInstance().put("show_admob_native_home", true);
         UserPreferences.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setZodiak(Zodiak.LEO);
         activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,7 +51,7 @@ public class MainActivityTest {
     @After
     public void resetConfig() {
         for (String key : Arrays.asList("show_admob_compatibility", "show_custom_compatibility", "show_admob_native_home")) {
-            b_2.c().put(key, null);
+            RemoteConfig.getInstance().put(key, null);
         }
     }
 

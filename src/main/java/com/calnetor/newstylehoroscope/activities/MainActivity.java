@@ -25,6 +25,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.admanager.admob.c;
 import com.admanager.admob.d;
+import com.admanager.config.RemoteConfig;
 import com.admanager.core.b_2;
 import com.admanager.core.g;
 import com.admanager.core.i;
@@ -176,7 +177,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
                 .c(2, R.color.colorAccent)
                 .a(adIdKey);
         // The custom banner is visible only when its config flag is true.
-        binding.customBanner.setVisibility(com.admanager.config.b_2.c().b(customShowKey) ? View.VISIBLE : View.GONE);
+        binding.customBanner.setVisibility(RemoteConfig.getInstance().getBoolean(customShowKey) ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.navigation.NavDestination;
 
+import com.admanager.config.RemoteConfig;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -47,11 +48,11 @@ public class HoroscopeFragment extends BaseFragment {
      * requested when the check on KEY_SHOW_ADS is false.
      */
     public void loadNativeAd(final Activity context, String POS_TEMP, String KEY_SHOW_ADS) {
-        if (!com.admanager.config.b_2.c().b(KEY_SHOW_ADS)) return;
+        if (!RemoteConfig.getInstance().getBoolean(KEY_SHOW_ADS)) return;
 
-        String adUnitId = com.admanager.config.b_2.c().a(POS_TEMP);
+        String adUnitId = RemoteConfig.getInstance().getString(POS_TEMP);
         // When this check holds, the fixed ad unit id replaces the configured one.
-        if (com.admanager.config.b_2.b())
+        if (RemoteConfig.isTestMode())
             adUnitId = "ca-app-pub-3940256099942544/2247696110";
         AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
 

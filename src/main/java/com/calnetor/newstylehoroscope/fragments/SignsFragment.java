@@ -19,6 +19,7 @@ import com.calnetor.newstylehoroscope.layout.SignsBinding;
 import com.calnetor.newstylehoroscope.model.Zodiak;
 import com.calnetor.newstylehoroscope.util.ContextUtils;
 import com.lukedeighton.wheelview.WheelView;
+import com.lukedeighton.wheelview.adapter.WheelArrayAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.List;
  * Wheel picker over all signs. target decides where confirming leads.
  */
 @SuppressWarnings("ALL")
-public class SignsFragment extends BaseFragment implements View.OnClickListener, WheelView.d, WheelView.e {
+public class SignsFragment extends BaseFragment implements View.OnClickListener, WheelView.OnWheelItemSelectListener, WheelView.OnWheelItemClickListener {
 
     SignsBinding binding;
     String target;
@@ -91,7 +92,7 @@ public class SignsFragment extends BaseFragment implements View.OnClickListener,
         binding.wheelView.setOnWheelItemClickListener(this);
         binding.wheelView.setSelected(0);
         // Calls the selection callback directly, so the sign name shows before any touch.
-        a(binding.wheelView, null, 0);
+        onWheelItemSelected(binding.wheelView, null, 0);
 
         return binding.getRoot();
     }
@@ -115,7 +116,7 @@ public class SignsFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Zodiak zodiak = adapter.b(binding.wheelView.getSelectedPosition());
+        Zodiak zodiak = adapter.getItem(binding.wheelView.getSelectedPosition());
 
         if (item.getItemId() == R.id.nav_confirm || item.getItemId() == R.id.nav_select){
             // Confirm and select go through onClick, which routes by target.
@@ -139,25 +140,25 @@ public class SignsFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void a(WheelView wheelView, Drawable object, int position) {
-        Zodiak zodiak = adapter.b(position);
+    public void onWheelItemSelected(WheelView wheelView, Drawable object, int position) {
+        Zodiak zodiak = adapter.getItem(position);
         binding.currentText.setText(zodiak.getName(getContext()));
     }
 
     @Override
-    public void a(WheelView wheelView, int position, boolean isSelected) {
+    public void onWheelItemClick(WheelView wheelView, int position, boolean isSelected) {
         // Clicking an item makes it the selected one.
         binding.wheelView.setSelected(position);
     }
 
-    static class ZodiakWheelAdapter extends com.lukedeighton.wheelview.a.b_2<Zodiak> {
+    static class ZodiakWheelAdapter extends WheelArrayAdapter<Zodiak> {
 
         ZodiakWheelAdapter(List<Zodiak> items) {
             super(items);
         }
 
         @Override
-        public Drawable a(int position) {
+        public Drawable getDrawable(int position) {
             return null;
         }
     }
@@ -168,7 +169,7 @@ public class SignsFragment extends BaseFragment implements View.OnClickListener,
      */
     @Override
     public void onClick(View view) {
-        Zodiak zodiak = adapter.b(binding.wheelView.getSelectedPosition());
+        Zodiak zodiak = adapter.getItem(binding.wheelView.getSelectedPosition());
 
         if (target != null && target.equals(getString(R.string.forward_to_villain_hero)))
             navigate(SignsFragmentDirections.actionToVillainHero(zodiak));

@@ -4,27 +4,27 @@ package com.admanager.config;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class b_2 {
-    private static final b_2 INSTANCE = new b_2();
+public class RemoteConfig {
+    private static final RemoteConfig INSTANCE = new RemoteConfig();
     private final Map<String, Object> values = new ConcurrentHashMap<>();
 
-    public static b_2 c() {
+    public static RemoteConfig getInstance() {
         return INSTANCE;
     }
 
     /** Test mode flag; always off here. */
-    public static boolean b() {
+    public static boolean isTestMode() {
         return false;
     }
 
     /** True only when the key holds Boolean.TRUE or the string "true". */
-    public boolean b(String key) {
+    public boolean getBoolean(String key) {
         Object v = key == null ? null : values.get(key);
         return Boolean.TRUE.equals(v) || "true".equals(v);
     }
 
     /** The value as a string, or "" when unset. */
-    public String a(String key) {
+    public String getString(String key) {
         Object v = key == null ? null : values.get(key);
         return v == null ? "" : String.valueOf(v);
     }
