@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.admanager.core.Contexts;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -20,7 +21,7 @@ public class a_2 {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (listener != null && !com.admanager.core.d.a(activity)) {
+                if (listener != null && !Contexts.isGone(activity)) {
                     listener.a(false);
                 }
             }

@@ -2,7 +2,9 @@
 // Its keys are accepted but unused, since no ad is ever loaded.
 package com.admanager.admob;
 
-public class b_2 extends com.admanager.core.e {
+import com.admanager.core.InterstitialSource;
+
+public class b_2 extends InterstitialSource {
     public b_2(String showKey) {
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.admanager.config.RemoteConfig;
+import com.admanager.core.Contexts;
 
 public class c {
     private final Activity activity;
@@ -32,7 +33,7 @@ public class c {
 
     /** Fills the frame with a placeholder, or hides it when the show flag is off. */
     public void a(String idKey) {
-        if (frame == null || com.admanager.core.d.a(activity)) {
+        if (frame == null || Contexts.isGone(activity)) {
             return;
         }
         frame.removeAllViews();

@@ -1,5 +1,5 @@
 // Stand-in for an unavailable ad library: an interstitial source that never shows anything.
 package com.admanager.core;
 
-public class g extends e {
+public class g extends InterstitialSource {
 }

@@ -7,10 +7,13 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.widget.LinearLayout;
 
+import com.admanager.core.Contexts;
+import com.admanager.core.InterstitialBuilder;
+
 public class a_2 {
     /** Supplies the ads used by the prompt. */
     public interface a_3 {
-        com.admanager.core.b_2 a(Activity activity);
+        InterstitialBuilder a(Activity activity);
 
         void a(Activity activity, LinearLayout frame);
     }
@@ -52,7 +55,7 @@ public class a_2 {
 
     /** Shows the prompt if the activity is still alive. */
     public void a() {
-        if (com.admanager.core.d.a(activity)) {
+        if (Contexts.isGone(activity)) {
             return;
         }
         LinearLayout frame = new LinearLayout(activity);
@@ -65,9 +68,9 @@ public class a_2 {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 if (ads != null) {
-                    com.admanager.core.b_2 builder = ads.a(activity);
+                    InterstitialBuilder builder = ads.a(activity);
                     if (builder != null) {
-                        builder.a().c();
+                        builder.build().show();
                     }
                 }
                 if (listener != null) {

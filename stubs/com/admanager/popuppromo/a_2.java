@@ -4,6 +4,8 @@ package com.admanager.popuppromo;
 import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 
+import com.admanager.core.Contexts;
+
 public class a_2 {
     public static class a_3 {
         private final Activity activity;
@@ -25,7 +27,7 @@ public class a_2 {
 
     /** Shows the promo if the activity is still alive. */
     public void a() {
-        if (com.admanager.core.d.a(activity)) {
+        if (Contexts.isGone(activity)) {
             return;
         }
         new AlertDialog.Builder(activity)

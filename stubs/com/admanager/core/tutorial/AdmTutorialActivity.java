@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.admanager.core.InterstitialBuilder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
 
     protected abstract void c(LinearLayout bannerFrame);
 
-    protected abstract com.admanager.core.b_2 h();
+    protected abstract InterstitialBuilder h();
 
     /** Adds a page with a string and a drawable resource. */
     protected void a(int stringRes, int drawableRes) {
@@ -84,9 +86,9 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
                     page++;
                     showPage();
                 } else {
-                    com.admanager.core.b_2 builder = h();
+                    InterstitialBuilder builder = h();
                     if (builder != null) {
-                        builder.a().c();
+                        builder.build().show();
                     }
                 }
             }

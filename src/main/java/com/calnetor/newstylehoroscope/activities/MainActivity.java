@@ -26,9 +26,11 @@ import androidx.navigation.ui.NavigationUI;
 import com.admanager.admob.c;
 import com.admanager.admob.d;
 import com.admanager.config.RemoteConfig;
-import com.admanager.core.b_2;
+import com.admanager.core.InterstitialBuilder;
+import com.admanager.core.InterstitialManager;
+import com.admanager.core.ShareUtils;
 import com.admanager.core.g;
-import com.admanager.core.i;
+import com.admanager.core.notification.NotificationItem;
 import com.admanager.popupenjoy.a_2;
 import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.layout.ActivityMainBinding;
@@ -70,7 +72,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
 
     public NavController navController;
     public ActivityMainBinding binding;
-    private com.admanager.core.a_2 adController;
+    private InterstitialManager adController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,13 +136,13 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
             }
         });
         // adController stays null until this point, and showInterstitialAd checks for that.
-        adController = new b_2(this)
-                .a(new g())
-                .a(new com.admanager.admob.b_2("show_admob_inter_main")
+        adController = new InterstitialBuilder(this)
+                .add(new g())
+                .add(new com.admanager.admob.b_2("show_admob_inter_main")
                         .a("id_admob_inter_main"))
-                .a();
+                .build();
 
-        com.admanager.core.a.a_2.a(binding.navView, R.id.nav_notification);
+        NotificationItem.setup(binding.navView, R.id.nav_notification);
     }
 
     @Override
@@ -220,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
     public void showInterstitialAd() {
         // Does nothing until onCreate has built the controller.
         if (adController != null) {
-            adController.c();
+            adController.show();
         }
     }
 
@@ -228,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
     public boolean onMenuItemClick(MenuItem item) {
         // The click is consumed after sharing and closing the drawer. Other items return false.
         if (item.getItemId() == R.id.nav_share) {
-            i.a(this, getString(R.string.share_text), true);
+            ShareUtils.share(this, getString(R.string.share_text), true);
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             return true;
         }
@@ -236,9 +238,9 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
     }
 
     @Override
-    public b_2 a(Activity activity) {
-        return new b_2(activity)
-                .a(new com.admanager.admob.b_2("show_admob_inter_main_enjoy")
+    public InterstitialBuilder a(Activity activity) {
+        return new InterstitialBuilder(activity)
+                .add(new com.admanager.admob.b_2("show_admob_inter_main_enjoy")
                         .a("id_admob_inter_main_enjoy"));
     }
 

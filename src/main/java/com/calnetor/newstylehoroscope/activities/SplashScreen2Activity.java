@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.admanager.admob.c;
 import com.admanager.admob.d;
-import com.admanager.core.b_2;
+import com.admanager.core.InterstitialBuilder;
 import com.admanager.core.tutorial.AdmTutorialActivity;
 import com.admanager.core.tutorial.a_2;
 import com.calnetor.newstylehoroscope.R;
@@ -46,10 +46,10 @@ public class SplashScreen2Activity extends AdmTutorialActivity {
     }
 
     @Override
-    protected b_2 h() {
-        return new b_2(this)
-                .a(new com.admanager.admob.b_2("show_admob_inter_s2")
+    protected InterstitialBuilder h() {
+        return new InterstitialBuilder(this)
+                .add(new com.admanager.admob.b_2("show_admob_inter_s2")
                         .a("id_admob_inter_s2"))
-                .a(MainActivity.class);
+                .thenStart(MainActivity.class);
     }
 }

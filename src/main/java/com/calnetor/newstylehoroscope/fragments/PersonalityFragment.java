@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.admanager.core.Contexts;
 import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.api.ApiService;
 import com.calnetor.newstylehoroscope.layout.PersonalityBinding;
@@ -84,7 +85,7 @@ public class PersonalityFragment extends BaseFragment {
         call.enqueue(new Callback<ArrayList<PersonalityResponse>>() {
             @Override
             public void onResponse(Call<ArrayList<PersonalityResponse>> call, Response<ArrayList<PersonalityResponse>> response) {
-                if (com.admanager.core.d.a(getContext()))
+                if (Contexts.isGone(getContext()))
                     return;
 
                 ArrayList<PersonalityResponse> list = response.body();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.admanager.core.Contexts;
 import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.adapters.CritterAdapter;
 import com.calnetor.newstylehoroscope.api.ApiService;
@@ -97,7 +98,7 @@ public class VillainHeroFragment extends BaseFragment implements TabLayout.OnTab
         call.enqueue(new Callback<ArrayList<VillainHeroResponse>>() {
             @Override
             public void onResponse(Call<ArrayList<VillainHeroResponse>> call, Response<ArrayList<VillainHeroResponse>> response) {
-                if (com.admanager.core.d.a(getContext()))
+                if (Contexts.isGone(getContext()))
                     return;
 
                 ArrayList<VillainHeroResponse> list = response.body();

@@ -1,6 +1,6 @@
 // Stand-in for an unavailable ad library helper: makes a drawer menu item toggle a
 // notification setting kept in SharedPreferences, with a Toast saying the new state.
-package com.admanager.core.a;
+package com.admanager.core.notification;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,11 +8,11 @@ import android.support.design.widget.NavigationView;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-public class a_2 {
+public class NotificationItem {
     static final String PREFS = "notification_settings";
     static final String KEY = "notifications_enabled";
 
-    public static void a(final NavigationView navView, int itemId) {
+    public static void setup(final NavigationView navView, int itemId) {
         if (navView == null) {
             return;
         }

@@ -4,24 +4,24 @@ package com.admanager.core;
 
 import android.app.Activity;
 
-public class b_2 {
+public class InterstitialBuilder {
     private final Activity activity;
     private Class<? extends Activity> target;
 
-    public b_2(Activity activity) {
+    public InterstitialBuilder(Activity activity) {
         this.activity = activity;
     }
 
-    public b_2 a(e source) {
+    public InterstitialBuilder add(InterstitialSource source) {
         return this;
     }
 
-    public b_2 a(Class<? extends Activity> target) {
+    public InterstitialBuilder thenStart(Class<? extends Activity> target) {
         this.target = target;
         return this;
     }
 
-    public a_2 a() {
-        return new a_2(activity, target);
+    public InterstitialManager build() {
+        return new InterstitialManager(activity, target);
     }
 }

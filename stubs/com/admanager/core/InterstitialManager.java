@@ -5,17 +5,17 @@ package com.admanager.core;
 import android.app.Activity;
 import android.content.Intent;
 
-public class a_2 {
+public class InterstitialManager {
     private final Activity activity;
     private final Class<? extends Activity> target;
 
-    a_2(Activity activity, Class<? extends Activity> target) {
+    InterstitialManager(Activity activity, Class<? extends Activity> target) {
         this.activity = activity;
         this.target = target;
     }
 
-    public void c() {
-        if (target == null || d.a(activity)) {
+    public void show() {
+        if (target == null || Contexts.isGone(activity)) {
             return;
         }
         activity.startActivity(new Intent(activity, target));

@@ -4,8 +4,8 @@ package com.admanager.core;
 import android.app.Activity;
 import android.content.Intent;
 
-public class i {
-    public static void a(Activity activity, String text, boolean unused) {
+public class ShareUtils {
+    public static void share(Activity activity, String text, boolean unused) {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, text);

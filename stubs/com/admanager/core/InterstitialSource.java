@@ -2,5 +2,5 @@
 // are handed to the interstitial builder. It holds nothing.
 package com.admanager.core;
 
-public abstract class e {
+public abstract class InterstitialSource {
 }
