@@ -23,8 +23,10 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
-import com.admanager.admob.c;
-import com.admanager.admob.d;
+import com.admanager.admob.AdmobBanner;
+import com.admanager.admob.AdmobInterstitial;
+import com.admanager.admob.AdmobNative;
+import com.admanager.admob.AdmobUtils;
 import com.admanager.config.RemoteConfig;
 import com.admanager.core.InterstitialBuilder;
 import com.admanager.core.InterstitialManager;
@@ -121,9 +123,9 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
         // them.
         loadBanner(HoroscopeFragment.class);
 
-        com.admanager.admob.a_2.a(3000, this, "show_admob_inter_main_3sec", "id_admob_inter_main_3sec", new com.admanager.admob.a_2.a_3() {
+        AdmobUtils.showInterstitialAfter(3000, this, "show_admob_inter_main_3sec", "id_admob_inter_main_3sec", new AdmobUtils.InterstitialListener() {
             @Override
-            public void a(boolean manually) {
+            public void onFinished(boolean manually) {
                 a_2.c callback = new a_2.c() {
                     @Override
                     public void a(boolean manually) {
@@ -138,8 +140,8 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
         // adController stays null until this point, and showInterstitialAd checks for that.
         adController = new InterstitialBuilder(this)
                 .add(new g())
-                .add(new com.admanager.admob.b_2("show_admob_inter_main")
-                        .a("id_admob_inter_main"))
+                .add(new AdmobInterstitial("show_admob_inter_main")
+                        .idKey("id_admob_inter_main"))
                 .build();
 
         NotificationItem.setup(binding.navView, R.id.nav_notification);
@@ -171,13 +173,13 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
         String adNativeShowKey = AdKeys.showKey("admob_native", screen);
         String adNativeIdKey = AdKeys.idKey("admob_native", screen);
 
-        new d(this, binding.bannerTop2, adNativeShowKey)
-                .a(d.a_2.NATIVE_BANNER)
-                .c(2, R.color.colorAccent)
-                .a(adNativeIdKey);
-        new c(this, binding.bannerBottom, adShowKey)
-                .c(2, R.color.colorAccent)
-                .a(adIdKey);
+        new AdmobNative(this, binding.bannerTop2, adNativeShowKey)
+                .type(AdmobNative.Type.NATIVE_BANNER)
+                .border(2, R.color.colorAccent)
+                .load(adNativeIdKey);
+        new AdmobBanner(this, binding.bannerBottom, adShowKey)
+                .border(2, R.color.colorAccent)
+                .load(adIdKey);
         // The custom banner is visible only when its config flag is true.
         binding.customBanner.setVisibility(RemoteConfig.getInstance().getBoolean(customShowKey) ? View.VISIBLE : View.GONE);
     }
@@ -240,13 +242,13 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
     @Override
     public InterstitialBuilder a(Activity activity) {
         return new InterstitialBuilder(activity)
-                .add(new com.admanager.admob.b_2("show_admob_inter_main_enjoy")
-                        .a("id_admob_inter_main_enjoy"));
+                .add(new AdmobInterstitial("show_admob_inter_main_enjoy")
+                        .idKey("id_admob_inter_main_enjoy"));
     }
 
     @Override
     public void a(Activity activity, LinearLayout frame) {
-        new d(activity, frame, "show_admob_native_main_enjoy")
-                .a("id_admob_native_main_enjoy");
+        new AdmobNative(activity, frame, "show_admob_native_main_enjoy")
+                .load("id_admob_native_main_enjoy");
     }
 }

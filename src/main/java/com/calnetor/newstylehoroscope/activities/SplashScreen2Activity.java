@@ -2,8 +2,9 @@ package com.calnetor.newstylehoroscope.activities;
 
 import android.widget.LinearLayout;
 
-import com.admanager.admob.c;
-import com.admanager.admob.d;
+import com.admanager.admob.AdmobBanner;
+import com.admanager.admob.AdmobInterstitial;
+import com.admanager.admob.AdmobNative;
 import com.admanager.core.InterstitialBuilder;
 import com.admanager.core.tutorial.AdmTutorialActivity;
 import com.admanager.core.tutorial.a_2;
@@ -32,24 +33,24 @@ public class SplashScreen2Activity extends AdmTutorialActivity {
 
     @Override
     protected void a(LinearLayout frame) {
-        new d(this, frame,
+        new AdmobNative(this, frame,
                 "show_admob_native_tutorial")
-                .a(d.a_2.NATIVE_XL)
-                .a("id_admob_native_tutorial");
+                .type(AdmobNative.Type.NATIVE_XL)
+                .load("id_admob_native_tutorial");
     }
 
     @Override
     protected void c(LinearLayout frame) {
-        new c(this, frame,
+        new AdmobBanner(this, frame,
                 "show_admob_banner_tutorial")
-                .a("id_admob_banner_tutorial");
+                .load("id_admob_banner_tutorial");
     }
 
     @Override
     protected InterstitialBuilder h() {
         return new InterstitialBuilder(this)
-                .add(new com.admanager.admob.b_2("show_admob_inter_s2")
-                        .a("id_admob_inter_s2"))
+                .add(new AdmobInterstitial("show_admob_inter_s2")
+                        .idKey("id_admob_inter_s2"))
                 .thenStart(MainActivity.class);
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.admanager.admob.AdmobUtils;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.calnetor.newstylehoroscope.R;
@@ -132,7 +133,7 @@ public class HoroscopePagerAdapter extends PagerAdapter {
                 nativeLoaded.put("" + index, true);
                 frame.setVisibility(View.VISIBLE);
                 // The frame's first child must be a UnifiedNativeAdView, or this cast throws.
-                com.admanager.admob.a_2.a(ad, (UnifiedNativeAdView) frame.getChildAt(0));
+                AdmobUtils.populateNativeAdView(ad, (UnifiedNativeAdView) frame.getChildAt(0));
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.navigation.NavDestination;
 
+import com.admanager.admob.AdmobNative;
 import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.layout.FragmentHomeBinding;
 import com.calnetor.newstylehoroscope.model.Zodiak;
@@ -79,8 +80,8 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        new com.admanager.admob.d(getMainActivity(), binding.nativeContainer, "show_admob_native_home")
-                .a(com.admanager.admob.d.a_2.NATIVE_LARGE).a("id_admob_native_home");
+        new AdmobNative(getMainActivity(), binding.nativeContainer, "show_admob_native_home")
+                .type(AdmobNative.Type.NATIVE_LARGE).load("id_admob_native_home");
 
 
         return binding.getRoot();

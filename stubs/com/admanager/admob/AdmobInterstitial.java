@@ -4,11 +4,11 @@ package com.admanager.admob;
 
 import com.admanager.core.InterstitialSource;
 
-public class b_2 extends InterstitialSource {
-    public b_2(String showKey) {
+public class AdmobInterstitial extends InterstitialSource {
+    public AdmobInterstitial(String showKey) {
     }
 
-    public b_2 a(String idKey) {
+    public AdmobInterstitial idKey(String idKey) {
         return this;
     }
 }

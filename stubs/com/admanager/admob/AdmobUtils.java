@@ -11,25 +11,25 @@ import com.admanager.core.Contexts;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class a_2 {
-    public interface a_3 {
-        void a(boolean manually);
+public class AdmobUtils {
+    public interface InterstitialListener {
+        void onFinished(boolean manually);
     }
 
-    /** After delayMs on the main looper, calls listener.a(false) if the activity is still alive. */
-    public static void a(int delayMs, final Activity activity, String showKey, String idKey, final a_3 listener) {
+    /** After delayMs on the main looper, calls listener.onFinished(false) if the activity is still alive. */
+    public static void showInterstitialAfter(int delayMs, final Activity activity, String showKey, String idKey, final InterstitialListener listener) {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (listener != null && !Contexts.isGone(activity)) {
-                    listener.a(false);
+                    listener.onFinished(false);
                 }
             }
         }, delayMs);
     }
 
     /** Replaces the view's children with one TextView holding the ad's headline. */
-    public static void a(UnifiedNativeAd ad, UnifiedNativeAdView view) {
+    public static void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView view) {
         if (ad == null || view == null) {
             return;
         }

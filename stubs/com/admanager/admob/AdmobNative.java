@@ -5,15 +5,15 @@ package com.admanager.admob;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-public class d extends c {
-    public enum a_2 { NATIVE_BANNER, NATIVE_LARGE, NATIVE_XL }
+public class AdmobNative extends AdmobBanner {
+    public enum Type { NATIVE_BANNER, NATIVE_LARGE, NATIVE_XL }
 
-    public d(Activity activity, LinearLayout frame, String showKey) {
+    public AdmobNative(Activity activity, LinearLayout frame, String showKey) {
         super(activity, frame, showKey);
     }
 
     /** The size is accepted; the placeholder looks the same for every size. */
-    public d a(a_2 type) {
+    public AdmobNative type(Type type) {
         return this;
     }
 }

@@ -11,28 +11,28 @@ import android.widget.TextView;
 import com.admanager.config.RemoteConfig;
 import com.admanager.core.Contexts;
 
-public class c {
+public class AdmobBanner {
     private final Activity activity;
     private final LinearLayout frame;
     private final String showKey;
     private int padding;
     private int colorRes;
 
-    public c(Activity activity, LinearLayout frame, String showKey) {
+    public AdmobBanner(Activity activity, LinearLayout frame, String showKey) {
         this.activity = activity;
         this.frame = frame;
         this.showKey = showKey;
     }
 
     /** Border size in px and its colour resource, applied when the placeholder shows. */
-    public c c(int padding, int colorRes) {
+    public AdmobBanner border(int padding, int colorRes) {
         this.padding = padding;
         this.colorRes = colorRes;
         return this;
     }
 
     /** Fills the frame with a placeholder, or hides it when the show flag is off. */
-    public void a(String idKey) {
+    public void load(String idKey) {
         if (frame == null || Contexts.isGone(activity)) {
             return;
         }
