@@ -1,6 +1,6 @@
 // Stand-in for an unavailable ad library: a paged tutorial screen built in code. Each page
 // shows a text and a picture; "Next" moves on, and on the last page it ends the tutorial
-// through the interstitial builder from h(). Two frames are handed to the subclass for ads.
+// through the interstitial builder from createFinishInterstitial(). Two frames are handed to the subclass for ads.
 package com.admanager.core.tutorial;
 
 import android.os.Bundle;
@@ -22,35 +22,35 @@ import java.util.List;
 
 public abstract class AdmTutorialActivity extends AppCompatActivity {
     private final List<int[]> pages = new ArrayList<>();
-    private a_2 options;
+    private TutorialOptions options;
     private int page;
     private LinearLayout root;
     private TextView text;
     private ImageView image;
 
-    protected abstract a_2 f();
+    protected abstract TutorialOptions createOptions();
 
-    protected abstract void g();
+    protected abstract void addPages();
 
-    protected abstract void a(LinearLayout nativeFrame);
+    protected abstract void loadNative(LinearLayout nativeFrame);
 
-    protected abstract void c(LinearLayout bannerFrame);
+    protected abstract void loadBanner(LinearLayout bannerFrame);
 
-    protected abstract InterstitialBuilder h();
+    protected abstract InterstitialBuilder createFinishInterstitial();
 
     /** Adds a page with a string and a drawable resource. */
-    protected void a(int stringRes, int drawableRes) {
+    protected void addPage(int stringRes, int drawableRes) {
         pages.add(new int[]{stringRes, drawableRes});
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        options = f();
+        options = createOptions();
         if (options == null) {
-            options = new a_2(this);
+            options = new TutorialOptions(this);
         }
-        g();
+        addPages();
 
         int match = ViewGroup.LayoutParams.MATCH_PARENT;
         int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -86,7 +86,7 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
                     page++;
                     showPage();
                 } else {
-                    InterstitialBuilder builder = h();
+                    InterstitialBuilder builder = createFinishInterstitial();
                     if (builder != null) {
                         builder.build().show();
                     }
@@ -102,8 +102,8 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
         setContentView(root);
 
         showPage();
-        a(nativeFrame);
-        c(bannerFrame);
+        loadNative(nativeFrame);
+        loadBanner(bannerFrame);
     }
 
     private void showPage() {

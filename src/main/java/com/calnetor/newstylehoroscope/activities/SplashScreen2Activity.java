@@ -7,7 +7,7 @@ import com.admanager.admob.AdmobInterstitial;
 import com.admanager.admob.AdmobNative;
 import com.admanager.core.InterstitialBuilder;
 import com.admanager.core.tutorial.AdmTutorialActivity;
-import com.admanager.core.tutorial.a_2;
+import com.admanager.core.tutorial.TutorialOptions;
 import com.calnetor.newstylehoroscope.R;
 
 /**
@@ -17,22 +17,22 @@ import com.calnetor.newstylehoroscope.R;
 public class SplashScreen2Activity extends AdmTutorialActivity {
 
     @Override
-    protected a_2 f() {
-        return new a_2(this)
-                .a(new int[]{android.R.color.white})
-                .a(R.color.colorPrimary)
-                .b(android.R.color.transparent);
+    protected TutorialOptions createOptions() {
+        return new TutorialOptions(this)
+                .pageColors(new int[]{android.R.color.white})
+                .buttonColor(R.color.colorPrimary)
+                .frameColor(android.R.color.transparent);
     }
 
     @Override
-    protected void g() {
-        a(R.string.tut_desc_1, R.drawable.tut_desc_1);
-        a(R.string.tut_desc_2, R.drawable.tut_desc_2);
+    protected void addPages() {
+        addPage(R.string.tut_desc_1, R.drawable.tut_desc_1);
+        addPage(R.string.tut_desc_2, R.drawable.tut_desc_2);
     }
 
 
     @Override
-    protected void a(LinearLayout frame) {
+    protected void loadNative(LinearLayout frame) {
         new AdmobNative(this, frame,
                 "show_admob_native_tutorial")
                 .type(AdmobNative.Type.NATIVE_XL)
@@ -40,14 +40,14 @@ public class SplashScreen2Activity extends AdmTutorialActivity {
     }
 
     @Override
-    protected void c(LinearLayout frame) {
+    protected void loadBanner(LinearLayout frame) {
         new AdmobBanner(this, frame,
                 "show_admob_banner_tutorial")
                 .load("id_admob_banner_tutorial");
     }
 
     @Override
-    protected InterstitialBuilder h() {
+    protected InterstitialBuilder createFinishInterstitial() {
         return new InterstitialBuilder(this)
                 .add(new AdmobInterstitial("show_admob_inter_s2")
                         .idKey("id_admob_inter_s2"))

@@ -3,28 +3,28 @@ package com.admanager.core.tutorial;
 
 import android.app.Activity;
 
-public class a_2 {
+public class TutorialOptions {
     int[] pageColors = new int[0];
     int buttonColor;
     int frameColor;
 
-    public a_2(Activity activity) {
+    public TutorialOptions(Activity activity) {
     }
 
     /** Background colour resources of the pages, used in turn. */
-    public a_2 a(int[] bgColorResIds) {
+    public TutorialOptions pageColors(int[] bgColorResIds) {
         this.pageColors = bgColorResIds == null ? new int[0] : bgColorResIds;
         return this;
     }
 
     /** Background colour resource of the Next button. */
-    public a_2 a(int colorRes) {
+    public TutorialOptions buttonColor(int colorRes) {
         this.buttonColor = colorRes;
         return this;
     }
 
     /** Background colour resource of the two ad frames. */
-    public a_2 b(int colorRes) {
+    public TutorialOptions frameColor(int colorRes) {
         this.frameColor = colorRes;
         return this;
     }
