@@ -10,71 +10,71 @@ import android.widget.LinearLayout;
 import com.admanager.core.Contexts;
 import com.admanager.core.InterstitialBuilder;
 
-public class a_2 {
+public class EnjoyPopup {
     /** Supplies the ads used by the prompt. */
-    public interface a_3 {
-        InterstitialBuilder a(Activity activity);
+    public interface AdsProvider {
+        InterstitialBuilder createInterstitial(Activity activity);
 
-        void a(Activity activity, LinearLayout frame);
+        void loadNative(Activity activity, LinearLayout frame);
     }
 
     /** Called once the prompt is answered. */
-    public interface c {
-        void a(boolean manually);
+    public interface Listener {
+        void onFinished(boolean manually);
     }
 
-    public static class b_2 {
+    public static class Builder {
         private final Activity activity;
-        private final a_3 ads;
-        private c listener;
+        private final AdsProvider ads;
+        private Listener listener;
 
-        public b_2(Activity activity, a_3 ads) {
+        public Builder(Activity activity, AdsProvider ads) {
             this.activity = activity;
             this.ads = ads;
         }
 
-        public b_2 a(c listener) {
+        public Builder listener(Listener listener) {
             this.listener = listener;
             return this;
         }
 
-        public a_2 a() {
-            return new a_2(activity, ads, listener);
+        public EnjoyPopup build() {
+            return new EnjoyPopup(activity, ads, listener);
         }
     }
 
     private final Activity activity;
-    private final a_3 ads;
-    private final c listener;
+    private final AdsProvider ads;
+    private final Listener listener;
 
-    private a_2(Activity activity, a_3 ads, c listener) {
+    private EnjoyPopup(Activity activity, AdsProvider ads, Listener listener) {
         this.activity = activity;
         this.ads = ads;
         this.listener = listener;
     }
 
     /** Shows the prompt if the activity is still alive. */
-    public void a() {
+    public void show() {
         if (Contexts.isGone(activity)) {
             return;
         }
         LinearLayout frame = new LinearLayout(activity);
         frame.setOrientation(LinearLayout.VERTICAL);
         if (ads != null) {
-            ads.a(activity, frame);
+            ads.loadNative(activity, frame);
         }
         DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 if (ads != null) {
-                    InterstitialBuilder builder = ads.a(activity);
+                    InterstitialBuilder builder = ads.createInterstitial(activity);
                     if (builder != null) {
                         builder.build().show();
                     }
                 }
                 if (listener != null) {
-                    listener.a(true);
+                    listener.onFinished(true);
                 }
             }
         };

@@ -6,27 +6,27 @@ import android.support.v7.app.AlertDialog;
 
 import com.admanager.core.Contexts;
 
-public class a_2 {
-    public static class a_3 {
+public class PromoPopup {
+    public static class Builder {
         private final Activity activity;
 
-        public a_3(Activity activity) {
+        public Builder(Activity activity) {
             this.activity = activity;
         }
 
-        public a_2 a() {
-            return new a_2(activity);
+        public PromoPopup build() {
+            return new PromoPopup(activity);
         }
     }
 
     private final Activity activity;
 
-    private a_2(Activity activity) {
+    private PromoPopup(Activity activity) {
         this.activity = activity;
     }
 
     /** Shows the promo if the activity is still alive. */
-    public void a() {
+    public void show() {
         if (Contexts.isGone(activity)) {
             return;
         }

@@ -33,7 +33,8 @@ import com.admanager.core.InterstitialManager;
 import com.admanager.core.ShareUtils;
 import com.admanager.core.g;
 import com.admanager.core.notification.NotificationItem;
-import com.admanager.popupenjoy.a_2;
+import com.admanager.popupenjoy.EnjoyPopup;
+import com.admanager.popuppromo.PromoPopup;
 import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.layout.ActivityMainBinding;
 import com.calnetor.newstylehoroscope.fragments.AgeFragment;
@@ -54,7 +55,7 @@ import java.util.Set;
  * bottom banners to match the fragment being shown.
  */
 public class MainActivity extends AppCompatActivity implements NavController.OnDestinationChangedListener,
-        MenuItem.OnMenuItemClickListener, a_2.a_3 {
+        MenuItem.OnMenuItemClickListener, EnjoyPopup.AdsProvider {
 
 
     /**
@@ -126,15 +127,14 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
         AdmobUtils.showInterstitialAfter(3000, this, "show_admob_inter_main_3sec", "id_admob_inter_main_3sec", new AdmobUtils.InterstitialListener() {
             @Override
             public void onFinished(boolean manually) {
-                a_2.c callback = new a_2.c() {
+                EnjoyPopup.Listener callback = new EnjoyPopup.Listener() {
                     @Override
-                    public void a(boolean manually) {
-                        com.admanager.popuppromo.a_2.a_3 builder = new com.admanager.popuppromo.a_2.a_3(MainActivity.this);
-                        builder.a().a();
+                    public void onFinished(boolean manually) {
+                        new PromoPopup.Builder(MainActivity.this).build().show();
                     }
                 };
-                new a_2.b_2(MainActivity.this, MainActivity.this)
-                        .a(callback).a().a();
+                new EnjoyPopup.Builder(MainActivity.this, MainActivity.this)
+                        .listener(callback).build().show();
             }
         });
         // adController stays null until this point, and showInterstitialAd checks for that.
@@ -240,14 +240,14 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
     }
 
     @Override
-    public InterstitialBuilder a(Activity activity) {
+    public InterstitialBuilder createInterstitial(Activity activity) {
         return new InterstitialBuilder(activity)
                 .add(new AdmobInterstitial("show_admob_inter_main_enjoy")
                         .idKey("id_admob_inter_main_enjoy"));
     }
 
     @Override
-    public void a(Activity activity, LinearLayout frame) {
+    public void loadNative(Activity activity, LinearLayout frame) {
         new AdmobNative(activity, frame, "show_admob_native_main_enjoy")
                 .load("id_admob_native_main_enjoy");
     }
