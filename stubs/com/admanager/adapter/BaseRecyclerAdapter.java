@@ -1,6 +1,6 @@
 // Stand-in for an unavailable ad library: a RecyclerView adapter base that inflates one row
 // layout per item and, while loading, shows a single ProgressBar row instead of the items.
-package com.admanager.a;
+package com.admanager.adapter;
 
 import android.app.Activity;
 import android.support.annotation.LayoutRes;
@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class c<T, VH extends d<T>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder<T>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_LOADING = 1;
 
@@ -22,13 +22,13 @@ public abstract class c<T, VH extends d<T>> extends RecyclerView.Adapter<Recycle
     private final List<T> items = new ArrayList<>();
     private boolean loading;
 
-    public c(Activity activity, @LayoutRes int rowLayout) {
+    public BaseRecyclerAdapter(Activity activity, @LayoutRes int rowLayout) {
         this.activity = activity;
         this.rowLayout = rowLayout;
     }
 
     /** Creates a holder for an inflated row. */
-    protected abstract VH a(View view);
+    protected abstract VH createHolder(View view);
 
     public void setItems(List<T> list) {
         items.clear();
@@ -67,14 +67,14 @@ public abstract class c<T, VH extends d<T>> extends RecyclerView.Adapter<Recycle
             return new LoadingHolder(progress);
         }
         View row = LayoutInflater.from(parent.getContext()).inflate(rowLayout, parent, false);
-        return a(row);
+        return createHolder(row);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof d) {
-            ((VH) holder).a(activity, items.get(position), position);
+        if (holder instanceof BaseViewHolder) {
+            ((VH) holder).bind(activity, items.get(position), position);
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.admanager.a.c;
-import com.admanager.a.d;
+import com.admanager.adapter.BaseRecyclerAdapter;
+import com.admanager.adapter.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.model.Critter;
@@ -15,18 +15,18 @@ import com.calnetor.newstylehoroscope.model.Critter;
  * Binds Critter items into R.layout.item_critter rows; the holder fills name, description and
  * image on every bind.
  */
-public class CritterAdapter extends c<Critter, CritterAdapter.CritterHolder> {
+public class CritterAdapter extends BaseRecyclerAdapter<Critter, CritterAdapter.CritterHolder> {
 
     public CritterAdapter(Activity activity) {
         super(activity, R.layout.item_critter);
     }
 
     @Override
-    public CritterHolder a(View view) {
+    public CritterHolder createHolder(View view) {
         return new CritterHolder(view);
     }
 
-    public class CritterHolder extends d<Critter> {
+    public class CritterHolder extends BaseViewHolder<Critter> {
 
         ImageView image;
         TextView name;
@@ -40,7 +40,7 @@ public class CritterAdapter extends c<Critter, CritterAdapter.CritterHolder> {
         }
 
         @Override
-        public void a(Activity activity, Critter item, int position) {
+        public void bind(Activity activity, Critter item, int position) {
             name.setText(item.getName());
             desc.setText(item.getDesc());
             // Glide loads the image off the main thread, and a new into() on a reused ImageView

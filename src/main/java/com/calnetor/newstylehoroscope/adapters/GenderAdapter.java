@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.admanager.a.c;
-import com.admanager.a.d;
+import com.admanager.adapter.BaseRecyclerAdapter;
+import com.admanager.adapter.BaseViewHolder;
 import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.model.Zodiak.Gender;
 
@@ -15,7 +15,7 @@ import com.calnetor.newstylehoroscope.model.Zodiak.Gender;
  * Gender rows use R.layout.item_gender. A tap passes the value and its row position to the
  * listener, which may be null.
  */
-public class GenderAdapter extends c<Gender, GenderAdapter.GenderHolder> {
+public class GenderAdapter extends BaseRecyclerAdapter<Gender, GenderAdapter.GenderHolder> {
 
     public interface GenderListener {
         void select(Gender gender, int position);
@@ -29,11 +29,11 @@ public class GenderAdapter extends c<Gender, GenderAdapter.GenderHolder> {
     }
 
     @Override
-    public GenderHolder a(View view) {
+    public GenderHolder createHolder(View view) {
         return new GenderHolder(view);
     }
 
-    public class GenderHolder extends d<Gender> {
+    public class GenderHolder extends BaseViewHolder<Gender> {
 
         ImageView icon;
         TextView text;
@@ -45,7 +45,7 @@ public class GenderAdapter extends c<Gender, GenderAdapter.GenderHolder> {
         }
 
         @Override
-        public void a(Activity activity, Gender gender, final int position) {
+        public void bind(Activity activity, Gender gender, final int position) {
             // The label is the enum constant's own name, so renaming a constant changes the text
             // users see.
             text.setText(gender.name());

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.admanager.a.c;
-import com.admanager.a.d;
+import com.admanager.adapter.BaseRecyclerAdapter;
+import com.admanager.adapter.BaseViewHolder;
 import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.model.Zodiak;
 
@@ -15,7 +15,7 @@ import com.calnetor.newstylehoroscope.model.Zodiak;
  * Zodiac rows use R.layout.item_zodiak and show the name, date and small icon. Taps go to an
  * optional listener together with the row position.
  */
-public class ZodiakAdapter extends c<Zodiak, ZodiakAdapter.ZodiakHolder> {
+public class ZodiakAdapter extends BaseRecyclerAdapter<Zodiak, ZodiakAdapter.ZodiakHolder> {
 
     public interface ZodiakListener {
         void select(Zodiak zodiak, int position);
@@ -29,11 +29,11 @@ public class ZodiakAdapter extends c<Zodiak, ZodiakAdapter.ZodiakHolder> {
     }
 
     @Override
-    public ZodiakHolder a(View view) {
+    public ZodiakHolder createHolder(View view) {
         return new ZodiakHolder(view);
     }
 
-    public class ZodiakHolder extends d<Zodiak> {
+    public class ZodiakHolder extends BaseViewHolder<Zodiak> {
 
         ImageView icon;
         TextView name;
@@ -49,7 +49,7 @@ public class ZodiakAdapter extends c<Zodiak, ZodiakAdapter.ZodiakHolder> {
         }
 
         @Override
-        public void a(Activity activity, Zodiak zodiak, final int position) {
+        public void bind(Activity activity, Zodiak zodiak, final int position) {
             // The name is resolved through the activity, so it follows that activity's resources.
             name.setText(zodiak.getName(activity));
 
