@@ -13,8 +13,8 @@ import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.view.DynamicViewPager;
 
 /**
- * Horoscope screen binding with a loading variable, progress bar, tabs, pager and an included item
- * binding.
+ * Horoscope screen binding with a loading variable, progress bar, tabs, pager and the included
+ * error page binding.
  */
 public abstract class FragmentHoroscopeBinding extends BaseBinding {
 
@@ -22,17 +22,17 @@ public abstract class FragmentHoroscopeBinding extends BaseBinding {
    * Backing value for the loading variable, set through setLoading.
    */
   protected boolean mLoading;
-  public final ItemBaseBinding itemBinding;
+  public final ErrorPageBinding errorPage;
   public final ProgressBar progressBar;
   public final TabLayout tabLayout;
   public final DynamicViewPager viewPager;
   protected FragmentHoroscopeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ItemBaseBinding itemBinding, ProgressBar progressBar, TabLayout tabLayout,
+      ErrorPageBinding errorPage, ProgressBar progressBar, TabLayout tabLayout,
       DynamicViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemBinding = itemBinding;
+    this.errorPage = errorPage;
     // Links the item binding to this one, so its rebind requests go through this binding.
-    setContainedBinding(this.itemBinding);
+    setContainedBinding(this.errorPage);
     this.progressBar = progressBar;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -16,14 +16,14 @@ import com.calnetor.newstylehoroscope.R;
  */
 public abstract class RecyclerViewBinding extends BaseBinding {
     protected boolean mhasError;
-    public final ItemBaseBinding errorPage;
+    public final ErrorPageBinding errorPage;
     public final ProgressBar progressBar;
     public final NoDataPageBinding noDataPage;
     public final RecyclerView recyclerView;
     protected boolean mhasData;
     protected boolean mloading;
     protected RecyclerViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , ItemBaseBinding errorPage
+        , ErrorPageBinding errorPage
         , ProgressBar progressBar
         , NoDataPageBinding noDataPage
         , RecyclerView recyclerView

@@ -35,7 +35,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
     }
     private RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (ItemBaseBinding) bindings[3]
+            , (ErrorPageBinding) bindings[3]
             , (ProgressBar) bindings[2]
             , (NoDataPageBinding) bindings[4]
             , (RecyclerView) bindings[1]

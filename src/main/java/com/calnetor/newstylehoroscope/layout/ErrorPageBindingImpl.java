@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 /**
  * Binds a layout whose only mapped view is its LinearLayout root.
  */
-public class ItemBindingImpl extends ItemBaseBinding {
+public class ErrorPageBindingImpl extends ErrorPageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,12 +22,12 @@ public class ItemBindingImpl extends ItemBaseBinding {
         sViewsWithIds = null;
     }
 
-    public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ErrorPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot for the root; no ids or includes are looked up.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ErrorPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         // The cast throws ClassCastException if the root is not a LinearLayout.

@@ -12,10 +12,10 @@ import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.view.DynamicViewPager;
 
 /**
- * Binds the horoscope tabs layout. The loading flag switches between the included page and the
+ * Binds the horoscope layout. The loading flag switches between the included page and the
  * content container, so exactly one of the two is visible.
  */
-public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
+public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,14 +37,14 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
     }
 
 
-    public HoroscopeTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentHoroscopeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HoroscopeTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHoroscopeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must match the slot registered in the static block. A mismatch casts
         // the wrong view and fails at construction.
         super(bindingComponent, root, 1
-            , (ItemBaseBinding) bindings[2]
+            , (ErrorPageBinding) bindings[2]
             , (ProgressBar) bindings[5]
             , (TabLayout) bindings[3]
             , (DynamicViewPager) bindings[4]
@@ -64,7 +64,7 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
                 // setLoading, so a full rebind also reapplies both visibilities.
                 mDirtyFlags = 0x4L;
         }
-        itemBinding.invalidateAll();
+        errorPage.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
                 return true;
             }
         }
-        if (itemBinding.hasPendingBindings()) {
+        if (errorPage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,9 +128,9 @@ public class HoroscopeTabsBindingImpl extends FragmentHoroscopeBinding {
             androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE = ((loading) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            itemBinding.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE);
+            errorPage.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE);
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE);
         }
-        executeBindingsOn(itemBinding);
+        executeBindingsOn(errorPage);
     }
 }
