@@ -65,6 +65,6 @@ public class DataBinderMapper {
     }
 
     String convertBrIdToString(int id) {
-        return id == 1 ? "loading" : null;
+        return id == 1 ? "error" : null;
     }
 }

@@ -45,16 +45,16 @@ public class HoroscopeFragment extends BaseFragment {
 
     /**
      * Requests up to 3 native ads and adds each loaded one to the pager adapter. Nothing is
-     * requested when the check on KEY_SHOW_ADS is false.
+     * requested when the check on showKey is false.
      */
-    public void loadNativeAd(final Activity context, String POS_TEMP, String KEY_SHOW_ADS) {
-        if (!RemoteConfig.getInstance().getBoolean(KEY_SHOW_ADS)) return;
+    public void loadNativeAd(final Activity activity, String idKey, String showKey) {
+        if (!RemoteConfig.getInstance().getBoolean(showKey)) return;
 
-        String adUnitId = RemoteConfig.getInstance().getString(POS_TEMP);
+        String adUnitId = RemoteConfig.getInstance().getString(idKey);
         // When this check holds, the fixed ad unit id replaces the configured one.
         if (RemoteConfig.isTestMode())
             adUnitId = "ca-app-pub-3940256099942544/2247696110";
-        AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -124,7 +124,7 @@ public class HoroscopeFragment extends BaseFragment {
         }
 
         setToolbarImage(ContextCompat.getDrawable(getContext(), zodiak.getBigIcon()));
-        setPagingEnabled(false);
+        setLoading(false);
 
         loadHoroscope();
     }
@@ -148,7 +148,7 @@ public class HoroscopeFragment extends BaseFragment {
 
     private void loadHoroscope() {
 
-        setPagingEnabled(true);
+        setLoading(true);
         getMainActivity().setTitle(zodiak.getName(getContext()));
 
         Call<HoroscopePeriods> call = ApiClient.getApi().getHoroscope(
@@ -199,7 +199,7 @@ public class HoroscopeFragment extends BaseFragment {
                     }
                 });
                 // Hides the progress bar and shows the tabs and pager.
-                setPagingEnabled(false);
+                setLoading(false);
             }
 
             @Override
@@ -216,22 +216,20 @@ public class HoroscopeFragment extends BaseFragment {
      * true shows the progress bar and hides the tabs and pager; false does the reverse. Both clear
      * the error state.
      */
-    private void setPagingEnabled(boolean isPagingEnabled) {
-        binding.progressBar.setVisibility(isPagingEnabled ? View.VISIBLE : View.GONE);
-        binding.tabLayout.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
-        binding.viewPager.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
+    private void setLoading(boolean loading) {
+        binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        binding.tabLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.viewPager.setVisibility(loading ? View.GONE : View.VISIBLE);
         showError(false);
     }
 
     private void showError(boolean error) {
-        binding.setLoading(error);
+        binding.setError(error);
     }
 
     private void showSection(HoroscopeText period, @StringRes int textId) {
         if (period != null) {
-            String horoscopeText = period.getText();
-
-            pagerAdapter.addPage(horoscopeText, getString(textId));
+            pagerAdapter.addPage(period.getText(), getString(textId));
         }
     }
 }

@@ -13,15 +13,15 @@ import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.view.DynamicViewPager;
 
 /**
- * Horoscope screen binding with a loading variable, progress bar, tabs, pager and the included
+ * Horoscope screen binding with an error variable, progress bar, tabs, pager and the included
  * error page binding.
  */
 public abstract class FragmentHoroscopeBinding extends BaseBinding {
 
   /**
-   * Backing value for the loading variable, set through setLoading.
+   * Backing value for the error variable, set through setError.
    */
-  protected boolean mLoading;
+  protected boolean mError;
   public final ErrorPageBinding errorPage;
   public final ProgressBar progressBar;
   public final TabLayout tabLayout;
@@ -39,9 +39,9 @@ public abstract class FragmentHoroscopeBinding extends BaseBinding {
   }
 
   /**
-   * Sets the loading variable; the implementing class decides which views respond.
+   * Sets the error variable; the implementing class decides which views respond.
    */
-  public abstract void setLoading(boolean loading);
+  public abstract void setError(boolean error);
 
   public static FragmentHoroscopeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

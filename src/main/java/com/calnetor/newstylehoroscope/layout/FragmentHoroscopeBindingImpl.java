@@ -12,7 +12,7 @@ import com.calnetor.newstylehoroscope.R;
 import com.calnetor.newstylehoroscope.view.DynamicViewPager;
 
 /**
- * Binds the horoscope layout. The loading flag switches between the included page and the
+ * Binds the horoscope layout. The error flag switches between the included page and the
  * content container, so exactly one of the two is visible.
  */
 public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding {
@@ -61,7 +61,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full rebind. It falls under the same 0x6 mask as the 0x2 bit from
-                // setLoading, so a full rebind also reapplies both visibilities.
+                // setError, so a full rebind also reapplies both visibilities.
                 mDirtyFlags = 0x4L;
         }
         errorPage.invalidateAll();
@@ -83,8 +83,8 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding {
     }
 
     @Override
-    public void setLoading(boolean loading) {
-        this.mLoading = loading;
+    public void setError(boolean error) {
+        this.mError = error;
         synchronized(this) {
             // The field is written before the bit is set, so the next executeBindings() pass reads the new
             // value.
@@ -97,20 +97,20 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE = 0;
-        boolean loading = false;
+        int contentVisibility = 0;
+        int errorPageVisibility = 0;
+        boolean error = false;
         synchronized(this) {
-            // Flags are taken and cleared under the lock. A setLoading that races with this pass
+            // Flags are taken and cleared under the lock. A setError that races with this pass
             // either lands in it or leaves its bit for the next one.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        loading = this.mLoading;
+        error = this.mError;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-                if (loading) {
+                if (error) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x8L;
                 } else {
@@ -119,17 +119,17 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding {
                 }
         }
 
-        // If loading is true, the included page is VISIBLE and mboundView1 is GONE. If it is
+        // If error is true, the included page is VISIBLE and mboundView1 is GONE. If it is
         // false, the reverse holds.
         if ((dirtyFlags & 0x6L) != 0) {
-            // read Loading ? View.VISIBLE : View.GONE
-            androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE = ((loading) ? (View.VISIBLE) : (View.GONE));
-            // read Loading ? View.GONE : View.VISIBLE
-            androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE = ((loading) ? (View.GONE) : (View.VISIBLE));
+            // read error ? View.VISIBLE : View.GONE
+            errorPageVisibility = ((error) ? (View.VISIBLE) : (View.GONE));
+            // read error ? View.GONE : View.VISIBLE
+            contentVisibility = ((error) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            errorPage.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewVISIBLEViewGONEMboundView0AndroidViewViewVISIBLEViewGONE);
-            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLEMboundView1AndroidViewViewVISIBLEViewGONE);
+            errorPage.getRoot().setVisibility(errorPageVisibility);
+            this.mboundView1.setVisibility(contentVisibility);
         }
         executeBindingsOn(errorPage);
     }
