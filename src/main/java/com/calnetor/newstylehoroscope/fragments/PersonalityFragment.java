@@ -79,7 +79,7 @@ public class PersonalityFragment extends BaseFragment {
             return;
         }
 
-        showContent();
+        showLoading();
 
         Call<ArrayList<PersonalityResponse>> call = ApiService.getService().getPersonality(zodiak.name());
         call.enqueue(new Callback<ArrayList<PersonalityResponse>>() {
@@ -98,34 +98,33 @@ public class PersonalityFragment extends BaseFragment {
                 }
                 // Runs on data, on an empty result and on failure alike. The loading state is
                 // switched off however the call ends.
-                showLoading();
+                hideLoading();
             }
 
             @Override
             public void onFailure(Call<ArrayList<PersonalityResponse>> call, Throwable t) {
-                showLoading();
+                hideLoading();
             }
         });
     }
 
+    private void hideLoading() {
+        setLoaded(true);
+    }
+
     private void showLoading() {
-        setPagingEnabled(true);
+        setLoaded(false);
     }
 
-    private void showContent() {
-        setPagingEnabled(false);
-    }
-
-    private void setPagingEnabled(boolean isPagingEnabled) {
-        binding.loadingElement.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
-        binding.loadingPersonality.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
-        binding.loadingRuler.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
-        binding.loadingStrengths.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
-        binding.loadingWeaknesses.setVisibility(isPagingEnabled ? View.GONE : View.VISIBLE);
+    private void setLoaded(boolean loaded) {
+        binding.loadingElement.setVisibility(loaded ? View.GONE : View.VISIBLE);
+        binding.loadingPersonality.setVisibility(loaded ? View.GONE : View.VISIBLE);
+        binding.loadingRuler.setVisibility(loaded ? View.GONE : View.VISIBLE);
+        binding.loadingStrengths.setVisibility(loaded ? View.GONE : View.VISIBLE);
+        binding.loadingWeaknesses.setVisibility(loaded ? View.GONE : View.VISIBLE);
     }
 
     private void showPersonality() {
-        PersonalityResponse personality = this.personality;
         if (personality == null) return;
 
         binding.elementText.setText(personality.getElement());

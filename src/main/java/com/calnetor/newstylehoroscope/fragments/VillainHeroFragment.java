@@ -121,7 +121,6 @@ public class VillainHeroFragment extends BaseFragment implements TabLayout.OnTab
     }
 
     private void populateList() {
-        VillainHeroResponse villainHero = this.villainHero;
         if (villainHero == null) return;
 
         ArrayList<Critter> list = new ArrayList<>();
