@@ -11,17 +11,17 @@ import android.widget.ProgressBar;
 import com.calnetor.newstylehoroscope.R;
 
 /**
- * Binds the recycler_view layout: a list, a progress bar and two included pages. mhasError,
- * mhasData and mloading drive their visibility.
+ * Binds the recycler_view layout: a list, a progress bar and two included pages. mHasError,
+ * mHasData and mLoading drive their visibility.
  */
 public abstract class RecyclerViewBinding extends BaseBinding {
-    protected boolean mhasError;
+    protected boolean mHasError;
     public final ErrorPageBinding errorPage;
     public final ProgressBar progressBar;
     public final NoDataPageBinding noDataPage;
     public final RecyclerView recyclerView;
-    protected boolean mhasData;
-    protected boolean mloading;
+    protected boolean mHasData;
+    protected boolean mLoading;
     protected RecyclerViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ErrorPageBinding errorPage
         , ProgressBar progressBar

@@ -86,9 +86,9 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
         }
         // The fields are read once, after the flags are taken, so one pass works on a single set
         // of inputs.
-        boolean hasError = mhasError;
-        boolean hasData = mhasData;
-        boolean loading = mloading;
+        boolean hasError = mHasError;
+        boolean hasData = mHasData;
+        boolean loading = mLoading;
         int progressBarVisibility = 0;
         int noDataPageVisibility;
         int recyclerViewVisibility;
