@@ -89,11 +89,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        // Flags are read and cleared under the lock, so an invalidate that arrives after this
+        // Flags are cleared under the lock, so an invalidate that arrives after this
         // lands in the next pass.
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The child pass runs after this binding's flags are cleared.

@@ -84,10 +84,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        // Swap under the lock; an invalidate arriving after it is kept for the next pass.
+        // Flags are cleared under the lock; an invalidate arriving after it is kept for the next pass.
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Content runs after this binding's flags are cleared.

@@ -58,10 +58,8 @@ public class ContentMainBindingImpl extends ContentMainBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         // Clearing the flags is the whole pass, since no expressions are bound.
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

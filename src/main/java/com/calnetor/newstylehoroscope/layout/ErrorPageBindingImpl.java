@@ -58,9 +58,7 @@ public class ErrorPageBindingImpl extends ErrorPageBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -91,10 +91,8 @@ public class FragmentCompatibilityBindingImpl extends FragmentCompatibilityBindi
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
             // Clearing the flags is the whole pass; nothing is bound.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

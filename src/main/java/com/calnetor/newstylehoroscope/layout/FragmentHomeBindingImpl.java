@@ -74,9 +74,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -59,9 +59,7 @@ public class NoDataPageBindingImpl extends NoDataPageBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

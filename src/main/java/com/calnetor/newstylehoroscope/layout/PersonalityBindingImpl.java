@@ -87,10 +87,8 @@ public class PersonalityBindingImpl extends PersonalityBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         // Flags are only cleared, because there is nothing to apply.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

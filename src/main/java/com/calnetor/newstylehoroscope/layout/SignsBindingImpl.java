@@ -72,10 +72,8 @@ public class SignsBindingImpl extends SignsBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         // Flags are cleared under the lock, and no view depends on them.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -74,9 +74,7 @@ public class VillainHeroBindingImpl extends VillainHeroBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
