@@ -1,7 +1,6 @@
 package com.calnetor.newstylehoroscope.layout;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
