@@ -16,7 +16,10 @@ public class AdmobUtils {
         void onFinished(boolean manually);
     }
 
-    /** After delayMs on the main looper, calls listener.onFinished(false) if the activity is still alive. */
+    /**
+     * After delayMs on the main looper, calls listener.onFinished(false) if the activity is still
+     * alive.
+     */
     public static void showInterstitialAfter(int delayMs, final Activity activity, String showKey, String idKey, final InterstitialListener listener) {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override

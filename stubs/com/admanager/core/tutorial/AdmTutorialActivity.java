@@ -1,6 +1,7 @@
 // Stand-in for an unavailable ad library: a paged tutorial screen built in code. Each page
 // shows a text and a picture; "Next" moves on, and on the last page it ends the tutorial
-// through the interstitial builder from createFinishInterstitial(). Two frames are handed to the subclass for ads.
+// through the interstitial builder from createFinishInterstitial(). Two frames are handed to the
+// subclass for ads.
 package com.admanager.core.tutorial;
 
 import android.os.Bundle;

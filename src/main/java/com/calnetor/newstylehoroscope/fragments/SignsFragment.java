@@ -28,7 +28,8 @@ import java.util.List;
  * Wheel picker over all signs. target decides where confirming leads.
  */
 @SuppressWarnings("ALL")
-public class SignsFragment extends BaseFragment implements View.OnClickListener, WheelView.OnWheelItemSelectListener, WheelView.OnWheelItemClickListener {
+public class SignsFragment extends BaseFragment implements View.OnClickListener,
+        WheelView.OnWheelItemSelectListener, WheelView.OnWheelItemClickListener {
 
     SignsBinding binding;
     String target;

@@ -84,7 +84,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
 
     @Override
     protected void executeBindings() {
-        // Flags are cleared under the lock; an invalidate arriving after it is kept for the next pass.
+        // Flags are cleared under the lock; an invalidate arriving after it is kept for the next
+        // pass.
         synchronized (this) {
             mDirtyFlags = 0;
         }
